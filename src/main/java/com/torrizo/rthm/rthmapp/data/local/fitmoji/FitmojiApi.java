@@ -1,0 +1,58 @@
+package com.torrizo.rthm.rthmapp.data.local.fitmoji;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.torrizo.rthm.rthmapp.R;
+import com.torrizo.rthm.rthmapp.model.fitmoji.Fitmoji;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * One shared instance, but getFimoji re-reads and re-parses the raw resource on every call;
+ * nothing is cached.
+ */
+@Singleton
+public class FitmojiApi {
+
+    private final Context mContext;
+    private final Gson mGson;
+
+    @Inject
+    public FitmojiApi(Context context, Gson mGson) {
+        this.mContext = context;
+        this.mGson = mGson;
+    }
+
+    /**
+     * Maps the JSON in the bundled fitmoji raw resource onto Fitmoji with the injected Gson.
+     */
+    public Fitmoji getFimoji() {
+        return mGson.fromJson(readFileFromRawDirectory(R.raw.fitmoji), Fitmoji.class);
+    }
+
+
+    /**
+     * Copies the whole raw resource into memory and decodes it with the platform default charset.
+     */
+    private String readFileFromRawDirectory(int resourceId){
+        InputStream iStream = mContext.getResources().openRawResource(resourceId);
+        ByteArrayOutputStream byteStream = null;
+        try {
+            byte[] buffer = new byte[iStream.available()];
+            iStream.read(buffer);
+            byteStream = new ByteArrayOutputStream();
+            byteStream.write(buffer);
+            byteStream.close();
+            iStream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return byteStream.toString();
+    }
+}

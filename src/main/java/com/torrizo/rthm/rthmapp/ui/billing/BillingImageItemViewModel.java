@@ -1,0 +1,8 @@
+package com.torrizo.rthm.rthmapp.ui.billing;
+
+public class BillingImageItemViewModel {
+
+    public BillingImageItemViewModel() {
+
+    }
+}

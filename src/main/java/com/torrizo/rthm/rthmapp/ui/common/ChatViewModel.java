@@ -1,0 +1,7 @@
+package com.torrizo.rthm.rthmapp.ui.common;
+
+/**
+ * Has no fields or methods and carries no state.
+ */
+public class ChatViewModel {
+}

@@ -1,0 +1,8 @@
+package com.torrizo.rthm.rthmapp.ui.luna;
+
+/**
+ * Callbacks from LunaViewModel to the screen; LunaActivity implements this interface.
+ */
+public interface LunaNavigator {
+    void openLunaEditDialog();
+}

@@ -1,0 +1,4 @@
+package com.torrizo.rthm.rthmapp.ui.wellness;
+
+public class WellnessPlansItemViewModel {
+}
