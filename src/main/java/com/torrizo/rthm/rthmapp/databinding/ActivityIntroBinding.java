@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import com.torrizo.rthm.rthmapp.R;
 
 /**
- * Binds the activity_intro layout and forwards start-button clicks to the IntroViewModel.
+ * Binds the activity_intro layout and forwards start, login and join clicks to the IntroViewModel.
  */
 public class ActivityIntroBinding extends android.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
 
@@ -22,9 +22,17 @@ public class ActivityIntroBinding extends android.databinding.ViewDataBinding  i
     }
     // views
     @NonNull
+    public final android.widget.Button btnJoin;
+    @NonNull
+    public final android.widget.Button btnLogin;
+    @NonNull
     public final android.widget.Button btnStart;
     @Nullable
     private final android.view.View.OnClickListener mCallback66;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback70;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback71;
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
     // variables
@@ -37,8 +45,12 @@ public class ActivityIntroBinding extends android.databinding.ViewDataBinding  i
 
     public ActivityIntroBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 0);
-        // The 3 is one more than the highest slot used (2, ultra_viewpager).
-        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        // The 5 is one more than the highest slot used (4, btnJoin; 3 is btnLogin).
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.btnJoin = (android.widget.Button) bindings[4];
+        this.btnJoin.setTag(null);
+        this.btnLogin = (android.widget.Button) bindings[3];
+        this.btnLogin.setTag(null);
         this.btnStart = (android.widget.Button) bindings[1];
         this.btnStart.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
@@ -47,6 +59,8 @@ public class ActivityIntroBinding extends android.databinding.ViewDataBinding  i
         setRootTag(root);
         // listeners
         mCallback66 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mCallback70 = new android.databinding.generated.callback.OnClickListener(this, 2);
+        mCallback71 = new android.databinding.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -117,6 +131,8 @@ public class ActivityIntroBinding extends android.databinding.ViewDataBinding  i
         }
         com.torrizo.rthm.rthmapp.ui.intro.IntroViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x2L) != 0) {
+            this.btnJoin.setOnClickListener(mCallback71);
+            this.btnLogin.setOnClickListener(mCallback70);
             this.btnStart.setOnClickListener(mCallback66);
         }
     }
@@ -131,15 +147,19 @@ public class ActivityIntroBinding extends android.databinding.ViewDataBinding  i
 
 
 
-        // The model is read once into a local before the check. With no model set, the start click
-        // is ignored.
+        // The model is read once into a local before the check. With no model set, the clicks are
+        // ignored. Id 1 is start, 2 login and 3 join.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
 
 
 
-            viewModel.onStartClick();
+            switch(sourceId) {
+                case 1: viewModel.onStartClick(); break;
+                case 2: viewModel.onLoginClick(); break;
+                case 3: viewModel.onJoinClick(); break;
+            }
         }
     }
     // Methods

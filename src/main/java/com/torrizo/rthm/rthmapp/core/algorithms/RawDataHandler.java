@@ -198,10 +198,12 @@ public class RawDataHandler implements AlgorithmDelegates.HeartRateDelegate {
         lpFilterAt3p4Hz.add(b3);
 
         Biquad b4 = new Biquad(1.0000f, -1.9112f, 0.9150f, 0.9565f, -1.9131f, 0.9565f);
+        Biquad b5 = new Biquad(1.0000f, -1.9112f, 0.9150f, 0.9565f, -1.9131f, 0.9565f);
+        Biquad b6 = new Biquad(1.0000f, -1.9112f, 0.9150f, 0.9565f, -1.9131f, 0.9565f);
 
         hpFilterAt1HzX.add(b4);
-        hpFilterAt1HzY.add(b4);
-        hpFilterAt1HzZ.add(b4);
+        hpFilterAt1HzY.add(b5);
+        hpFilterAt1HzZ.add(b6);
 
         firFilterObj = new FIRFilter(kLpCoefficients);
         movingAverageObj = new MovingAverage(40);

@@ -210,12 +210,12 @@ public class SleepCalculator {
             DateTime et = st.plusHours(DEFAULT_SLEEP_HOURS);
             return new AvgSleepObject(st, et);
         }
-        int totalDuration = 0;
+        long totalDuration = 0;
         for (RthmSleep sleep : avgSleepList) {
             totalDuration += sleep.getEndTime().getTime() - sleep.getStartTime().getTime();
             distanceFromMidnightNoon.add(new DateTime(sleep.getStartTime()));
         }
-        int duration = totalDuration / avgSleepList.size();
+        int duration = (int) (totalDuration / avgSleepList.size());
         DateTime average = time.plusHours(12).plusMillis(getAverageTimeDistanceFromMidnight(distanceFromMidnightNoon));
         DateTime st = average;
         DateTime et = average.plusMillis(duration);

@@ -86,13 +86,13 @@ public class ChatParser {
     }
 
     private String bodyClockScoreTotal() {
-        float totalScore = dbHelper.findSleepScore();
+        double totalScore = dbHelper.findSleepScore();
         // The cast truncates, e.g. 72.9 becomes "72".
         return String.valueOf((int)totalScore);
     }
 
     private String riskOfWeightGain() {
-        float totalScore = dbHelper.findSleepScore();
+        double totalScore = dbHelper.findSleepScore();
         return "You are at " + MetabolicRisk.getWeightGainRisk(totalScore) + " for weight gain. Use the following plan to reduce risk.";
     }
 

@@ -206,9 +206,8 @@ public class SleepDao extends Dao<RthmSleep> {
     // Standard deviation over a sliding window of up to 7 nights; the last value is the score
     Observable.range(0, stats.size())
         .map((z) -> {
-          // Window for index z is [z-7, z), so it holds up to 7 earlier nights and never night z
-          // itself.
-          return Pair.create(Math.max(0, z - 7), z);
+          // Window for index z is [z-6, z], so it holds night z and up to 6 nights before it.
+          return Pair.create(Math.max(0, z - 6), z + 1);
         })
         .map((p) -> {
           return stats.subList(p.first, p.second);

@@ -2,14 +2,15 @@ package com.torrizo.rthm.rthmapp.data.local.db.dao;
 
 import com.torrizo.rthm.rthmapp.data.local.db.entity.RthmSupplementLog;
 import com.torrizo.rthm.rthmapp.di.RealmInfo;
+import com.torrizo.rthm.rthmapp.utils.Utils;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
-import javax.inject.Inject;
+import java.util.Date;
 
-import org.joda.time.DateTime;
+import javax.inject.Inject;
 
 public class SupplementLogDao extends Dao<RthmSupplementLog> {
     @Inject
@@ -22,11 +23,8 @@ public class SupplementLogDao extends Dao<RthmSupplementLog> {
     }
 
     public RthmSupplementLog findTodaySupplements() {
-        DateTime from = DateTime.now().withTimeAtStartOfDay();
-        DateTime to = DateTime.now();
-
-        // Matches on the updateAt field, from local midnight to now.
-        RealmResults<RthmSupplementLog> vo2maxs = where().between("updateAt", from.toDate(), to.toDate()).findAll();
+        // Matches on the date key, today's date string.
+        RealmResults<RthmSupplementLog> vo2maxs = where().equalTo("date", Utils.HEALTH_PROGRAM_DATE_FORMAT.format(new Date())).findAll();
         if (vo2maxs.isEmpty()) {
             return null;
         }
@@ -36,10 +34,7 @@ public class SupplementLogDao extends Dao<RthmSupplementLog> {
     }
 
     public boolean hasSupplementLogForToday() {
-        DateTime from = DateTime.now().withTimeAtStartOfDay();
-        DateTime to = DateTime.now();
-
-        RealmResults<RthmSupplementLog> vo2maxs = where().between("updateAt", from.toDate(), to.toDate()).findAll();
+        RealmResults<RthmSupplementLog> vo2maxs = where().equalTo("date", Utils.HEALTH_PROGRAM_DATE_FORMAT.format(new Date())).findAll();
 
         return !vo2maxs.isEmpty();
     }

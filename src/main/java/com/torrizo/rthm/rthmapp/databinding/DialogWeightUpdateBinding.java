@@ -1,0 +1,144 @@
+package com.torrizo.rthm.rthmapp.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.torrizo.rthm.rthmapp.R;
+
+/**
+ * Binds dialog_weight_update. Nothing is bound from the view model; the dialog drives the ruler
+ * and the save button itself.
+ */
+public class DialogWeightUpdateBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.tv_weight, 1);
+        sViewsWithIds.put(R.id.ruler, 2);
+        sViewsWithIds.put(R.id.btn_save, 3);
+    }
+    // views
+    @NonNull
+    public final com.torrizo.rthm.rthmapp.ui.common.RthmButton btnSave;
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final com.kevalpatel2106.rulerpicker.RulerValuePicker ruler;
+    @NonNull
+    public final android.widget.TextView tvWeight;
+    // variables
+    @Nullable
+    private com.torrizo.rthm.rthmapp.ui.metabolic.update.WeightUpdateViewModel mViewModel;
+
+    public DialogWeightUpdateBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.btnSave = (com.torrizo.rthm.rthmapp.ui.common.RthmButton) bindings[3];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.ruler = (com.kevalpatel2106.rulerpicker.RulerValuePicker) bindings[2];
+        this.tvWeight = (android.widget.TextView) bindings[1];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setViewModel((com.torrizo.rthm.rthmapp.ui.metabolic.update.WeightUpdateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.torrizo.rthm.rthmapp.ui.metabolic.update.WeightUpdateViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+    @Nullable
+    public com.torrizo.rthm.rthmapp.ui.metabolic.update.WeightUpdateViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static DialogWeightUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogWeightUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<DialogWeightUpdateBinding>inflate(inflater, R.layout.dialog_weight_update, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static DialogWeightUpdateBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogWeightUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.dialog_weight_update, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static DialogWeightUpdateBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogWeightUpdateBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/dialog_weight_update_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new DialogWeightUpdateBinding(bindingComponent, view);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

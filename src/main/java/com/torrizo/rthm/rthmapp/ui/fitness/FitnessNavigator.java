@@ -1,0 +1,6 @@
+package com.torrizo.rthm.rthmapp.ui.fitness;
+
+public interface FitnessNavigator {
+
+    void openWorkoutActivity();
+}

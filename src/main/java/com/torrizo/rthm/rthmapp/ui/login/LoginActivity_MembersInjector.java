@@ -1,0 +1,31 @@
+package com.torrizo.rthm.rthmapp.ui.login;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets LoginActivity.mLoginViewModel directly, so the field must stay non-private and keep this
+ * name.
+ */
+public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
+  private final Provider<LoginViewModel> mLoginViewModelProvider;
+
+  public LoginActivity_MembersInjector(Provider<LoginViewModel> mLoginViewModelProvider) {
+    this.mLoginViewModelProvider = mLoginViewModelProvider;
+  }
+
+  public static MembersInjector<LoginActivity> create(
+      Provider<LoginViewModel> mLoginViewModelProvider) {
+    return new LoginActivity_MembersInjector(mLoginViewModelProvider);
+  }
+
+  @Override
+  public void injectMembers(LoginActivity instance) {
+    injectMLoginViewModel(instance, mLoginViewModelProvider.get());
+  }
+
+  public static void injectMLoginViewModel(LoginActivity instance, LoginViewModel mLoginViewModel) {
+    instance.mLoginViewModel = mLoginViewModel;
+  }
+}

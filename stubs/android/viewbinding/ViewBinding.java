@@ -1,0 +1,9 @@
+// Stand-in for android.viewbinding.ViewBinding (the view-binding runtime is not served): the interface that the
+// data-binding library's ViewDataBinding implements.
+package android.viewbinding;
+
+import android.view.View;
+
+public interface ViewBinding {
+    View getRoot();
+}

@@ -1,0 +1,58 @@
+// Stand-in for CircleProgressBar (dinuscxj, not served): a ring that fills clockwise from the top as progress
+// goes from 0 to max.
+package com.dinuscxj.progressbar;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class CircleProgressBar extends View {
+    private final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final RectF bounds = new RectF();
+    private int max = 100;
+    private int progress;
+
+    public CircleProgressBar(Context context) {
+        this(context, null);
+    }
+
+    public CircleProgressBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        float stroke = 4 * context.getResources().getDisplayMetrics().density;
+        trackPaint.setStyle(Paint.Style.STROKE);
+        trackPaint.setStrokeWidth(stroke);
+        trackPaint.setColor(Color.LTGRAY);
+        progressPaint.setStyle(Paint.Style.STROKE);
+        progressPaint.setStrokeWidth(stroke);
+        progressPaint.setStrokeCap(Paint.Cap.ROUND);
+        progressPaint.setColor(Color.rgb(229, 57, 53));
+    }
+
+    public void setMax(int max) {
+        this.max = max;
+        invalidate();
+    }
+
+    public void setProgress(int progress) {
+        this.progress = Math.max(0, Math.min(progress, max));
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        float half = trackPaint.getStrokeWidth() / 2;
+        float size = Math.min(getWidth(), getHeight());
+        bounds.set((getWidth() - size) / 2 + half, (getHeight() - size) / 2 + half,
+                (getWidth() + size) / 2 - half, (getHeight() + size) / 2 - half);
+        canvas.drawOval(bounds, trackPaint);
+        if (max > 0) {
+            canvas.drawArc(bounds, -90, 360f * progress / max, false, progressPaint);
+        }
+    }
+}
