@@ -1,8 +1,8 @@
 // Stand-in for Realm Java (io.realm; its native core and Gradle bytecode transformer can't run here):
-// a Realm is a handle on the in-memory object store of its configuration's name (RealmStore). Writes
-// need a write transaction; the objects it hands out are the stored (managed) instances, and
-// copyFromRealm gives detached copies. executeTransactionAsync runs on a background thread and calls
-// back on the caller's looper.
+// a Realm is a handle on the in-memory object store of its path (RealmStore): the files folder of the
+// context given to Realm.init, and the configuration's name. Writes need a write transaction; the
+// objects it hands out are the stored (managed) instances, and copyFromRealm gives detached copies.
+// executeTransactionAsync runs on a background thread and calls back on the caller's looper.
 package io.realm;
 
 import android.content.Context;
@@ -34,7 +34,14 @@ public class Realm implements Closeable {
 
     private Realm(RealmConfiguration configuration) {
         this.configuration = configuration;
-        this.store = RealmStore.of(configuration);
+        this.store = RealmStore.of(path(configuration));
+    }
+
+    /**
+     * Where Realm would keep the file: the app's files folder (from Realm.init) and the name.
+     */
+    private static synchronized String path(RealmConfiguration configuration) {
+        return (applicationContext == null ? "" : applicationContext.getFilesDir().getPath() + "/") + configuration.getName();
     }
 
     public static synchronized void init(Context context) {

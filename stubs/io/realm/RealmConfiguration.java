@@ -1,6 +1,6 @@
 // Stand-in for Realm Java (io.realm; its native core and Gradle bytecode transformer can't run here):
-// a configuration names one object store; every Realm of the same name shares it. All stores are
-// kept in memory for the life of the process.
+// a configuration names one object store in the app's files folder; every Realm of the same
+// configuration shares it. All stores are kept in memory for the life of the process.
 package io.realm;
 
 public class RealmConfiguration {

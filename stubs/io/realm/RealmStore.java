@@ -1,7 +1,7 @@
 // Stand-in for Realm Java (io.realm; its native core and Gradle bytecode transformer can't run here):
-// the in-memory object store behind one RealmConfiguration name. A table per class keeps the managed
-// instances in insertion order, keyed by the @PrimaryKey field; fields are read and written by
-// reflection under their Java names (which are Realm's field names). One write transaction at a time
+// the in-memory object store behind one Realm path (files folder + configuration name). A table per
+// class keeps the managed instances in insertion order, keyed by the @PrimaryKey field; fields are
+// read and written by reflection under their Java names (which are Realm's field names). One write transaction at a time
 // (a lock); a cancelled transaction puts back the rows and values it changed; a commit tells the
 // change listeners of the classes it touched, on the looper of the thread that registered them.
 package io.realm;
@@ -34,11 +34,11 @@ final class RealmStore {
     private static final Map<String, RealmStore> STORES = new HashMap<>();
     private static final Map<Class<?>, List<Field>> FIELDS = new ConcurrentHashMap<>();
 
-    static synchronized RealmStore of(RealmConfiguration configuration) {
-        RealmStore store = STORES.get(configuration.getName());
+    static synchronized RealmStore of(String path) {
+        RealmStore store = STORES.get(path);
         if (store == null) {
             store = new RealmStore();
-            STORES.put(configuration.getName(), store);
+            STORES.put(path, store);
         }
         return store;
     }

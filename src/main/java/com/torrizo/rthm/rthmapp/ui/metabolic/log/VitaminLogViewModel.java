@@ -5,9 +5,11 @@ import com.torrizo.rthm.rthmapp.data.local.db.entity.RthmSupplementLog;
 import com.torrizo.rthm.rthmapp.model.SupplementSet;
 import com.torrizo.rthm.rthmapp.model.vitamin.Vitamin;
 import com.torrizo.rthm.rthmapp.ui.base.BaseViewModel;
+import com.torrizo.rthm.rthmapp.utils.Utils;
 import com.torrizo.rthm.rthmapp.utils.rx.SchedulerProvider;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import org.joda.time.DateTime;
@@ -129,8 +131,10 @@ public class VitaminLogViewModel extends BaseViewModel<VitaminLogNavigator> {
 	 */
 	public void saveSupplement(int supplements) {
 		RthmSupplementLog rthmSupplementLog = getDataManager().findSupplements();
-		if (rthmSupplementLog == null)
+		if (rthmSupplementLog == null) {
 			rthmSupplementLog = new RthmSupplementLog();
+			rthmSupplementLog.setDate(Utils.HEALTH_PROGRAM_DATE_FORMAT.format(new Date()));
+		}
 		rthmSupplementLog.setSupplements(supplements);
 		getDataManager().getDailyOptionSet().setVitaminLog(true);
 		getDataManager().saveSupplement(rthmSupplementLog);
