@@ -59,6 +59,9 @@ public class RthmApplication extends Application implements HasActivityInjector,
         // Realm must be initialised before a default configuration can be set.
         Realm.init(this);
         Realm.setDefaultConfiguration(Constants.realmDefaultConfig);
+        // activateApp needs an initialised SDK. Where the SDK's init provider has not run before
+        // onCreate, this initialises it; after the provider it does nothing.
+        FacebookSdk.sdkInitialize(getApplicationContext());
         FacebookSdk.setIsDebugEnabled(false);
         AppEventsLogger.activateApp(this);
         // Field injection must finish before the next line, because bp stays null until this call.

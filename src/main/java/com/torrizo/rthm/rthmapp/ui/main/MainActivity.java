@@ -136,8 +136,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         // An unpaid user's chat is reloaded unlocked once a purchase arrives.
         if (!mMainViewModel.isPurchase()) {
             mMainViewModel.onPurchase().observe(this, isPurchase -> {
-                mBinding.chatView.clear();
-                mMainViewModel.loadChatAI();
+                if (isPurchase) {
+                    mBinding.chatView.clear();
+                    mMainViewModel.loadChatAI();
+                }
             });
         }
 
