@@ -10,6 +10,7 @@ public abstract class AwesomeDialogBuilder<T extends AwesomeDialogBuilder<T>> {
     private CharSequence title;
     private CharSequence message;
     private boolean cancelable = true;
+    private AlertDialog dialog;
 
     public AwesomeDialogBuilder(Context context) {
         this.context = context;
@@ -41,7 +42,14 @@ public abstract class AwesomeDialogBuilder<T extends AwesomeDialogBuilder<T>> {
                 .setMessage(message)
                 .setCancelable(cancelable);
         addContent(builder);
-        return builder.show();
+        dialog = builder.show();
+        return dialog;
+    }
+
+    public void hide() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 
     /** Adds the dialog's own buttons or views. */
