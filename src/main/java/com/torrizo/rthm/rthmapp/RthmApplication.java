@@ -66,6 +66,7 @@ public class RthmApplication extends Application implements HasActivityInjector,
         AppEventsLogger.activateApp(this);
         // Field injection must finish before the next line, because bp stays null until this call.
         DaggerAppComponent.builder().application(this).build().inject(this);
+        loadChatContext();
 
         // The processor is initialised before owned purchases are loaded from Google.
         bp.initialize();

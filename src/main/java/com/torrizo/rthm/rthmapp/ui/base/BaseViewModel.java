@@ -165,8 +165,8 @@ public abstract class BaseViewModel<N> extends ViewModel {
                 if (value.contains("\n")) {
                     Observable.fromArray(value.split("\n"))
                             .subscribeOn(getSchedulerProvider().io())
-                            .observeOn(getSchedulerProvider().ui())
                             .concatMap(s -> Observable.just(s).delay(1, TimeUnit.SECONDS))
+                            .observeOn(getSchedulerProvider().ui())
                             .doOnComplete(() -> {
                                 if (chatMap.size() == 1) {
                                     showNextMessage(null);

@@ -98,6 +98,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         handleIntent(getIntent());
 
         // Figures
+        mBinding.tvSteps.setText(String.valueOf(mMainViewModel.getDataManager().getTodayStep()));
         mMainViewModel.getTodayStepLiveData().observe(this, steps -> mBinding.tvSteps.setText(String.valueOf(steps)));
         showSleep(mMainViewModel.getTodaySleep());
         mMainViewModel.getTodaySleepLiveData().observe(this, this::showSleep);

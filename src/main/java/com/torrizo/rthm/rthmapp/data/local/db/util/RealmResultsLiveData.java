@@ -9,9 +9,9 @@ import io.realm.RealmResults;
 import java.util.List;
 
 /**
- * LiveData over live Realm query results. It holds the results as its value from the start and,
- * while it has active observers, sets them again after every commit that changes them. Create it
- * on the main thread.
+ * LiveData over live Realm query results. While it has active observers, it sets the results as
+ * its value after every commit that changes them; like Realm's listeners, it emits nothing on
+ * observe (callers fill their views first). Create it on the main thread.
  */
 public class RealmResultsLiveData<T extends RealmModel> extends LiveData<List<T>> {
 
@@ -25,7 +25,6 @@ public class RealmResultsLiveData<T extends RealmModel> extends LiveData<List<T>
 
     public RealmResultsLiveData(RealmResults<T> realmResults) {
         results = realmResults;
-        setValue(results);
     }
 
     @Override
