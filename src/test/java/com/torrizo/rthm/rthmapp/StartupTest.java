@@ -106,6 +106,7 @@ public class StartupTest {
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
         List<String> failed = new ArrayList<>();
         for (ActivityInfo info : activities) {
+            if (info.name.startsWith("com.facebook.")) continue; // the Facebook SDK's login screen
             Class<? extends Activity> cls = Class.forName(info.name).asSubclass(Activity.class);
             Intent intent = new Intent(extras.getOrDefault(cls, new Intent())).setClass(app, cls);
             try {
@@ -116,7 +117,7 @@ public class StartupTest {
                 failed.add(cls.getSimpleName() + ": " + e);
             }
         }
-        assertEquals(24, activities.length);
+        assertEquals(25, activities.length);
         assertEquals(new ArrayList<String>(), failed);
     }
 

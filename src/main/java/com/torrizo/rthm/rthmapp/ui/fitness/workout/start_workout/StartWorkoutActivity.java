@@ -53,7 +53,8 @@ public class StartWorkoutActivity extends BaseActivity<ActivityStartWorkoutBindi
      */
     private int curProgress = 1;
     /**
-     * Exercise seconds summed over all exercises. Save passes it on and then zeroes it.
+     * Exercise seconds summed over all exercises (or the own workout's seconds). Save passes it on
+     * and then zeroes it.
      */
     private int totalTime = 0;
     private RthmAllHeartRate heartRate;
@@ -281,6 +282,7 @@ public class StartWorkoutActivity extends BaseActivity<ActivityStartWorkoutBindi
         timeElapsedDisposable = timeElapsedObservable
                 .subscribe(second -> {
                     ownWorkoutTime = ownWorkoutTime.plusSeconds(1);
+                    totalTime++;
                     mBinding.tvRecordTime.setText(Utils.WORKOUT_TIME_FORMAT.format(ownWorkoutTime.toDate()));
                 });
         // Held in the view model's composite so the clock is disposed along with it.
