@@ -7,13 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.NumberPicker;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.github.mikephil.charting.charts.BarChart;
@@ -22,6 +19,7 @@ import com.torrizo.rthm.rthmapp.R;
 import com.torrizo.rthm.rthmapp.data.DataManager;
 import com.torrizo.rthm.rthmapp.data.local.db.entity.RthmSleep;
 import com.torrizo.rthm.rthmapp.ui.luna.edit.LunaEditDialog;
+import com.torrizo.rthm.rthmapp.ui.TimePickerInput;
 
 import java.time.Duration;
 import java.util.List;
@@ -122,18 +120,18 @@ public class LunaJobsTest {
 
         // No night stored: both times are today's midnight. The start may be picked from noon
         // yesterday (day 0) to noon today (day 1); the wake-up only today.
-        pick(dialog, R.id.tv_went_sleep_time, 1, 11, 0);
+        TimePickerInput.pick(dialog, R.id.tv_went_sleep_time, 1, 11, 0);
         confirm(dialog);
         assertEquals(activity.getString(R.string.wrong_sleep_time_error_msg), errorShown());
 
-        pick(dialog, R.id.tv_went_sleep_time, 0, 12, 0);
-        pick(dialog, R.id.tv_woke_up_time, 0, 23, 59);
+        TimePickerInput.pick(dialog, R.id.tv_went_sleep_time, 0, 12, 0);
+        TimePickerInput.pick(dialog, R.id.tv_woke_up_time, 0, 23, 59);
         confirm(dialog);
         assertEquals(activity.getString(R.string.error_confirming_sleep_msg), errorShown());
         assertNull(dataManager.findSleepByEndTime(today, today.plusDays(1)));
 
-        pick(dialog, R.id.tv_went_sleep_time, 0, 23, 0);
-        pick(dialog, R.id.tv_woke_up_time, 0, 7, 0);
+        TimePickerInput.pick(dialog, R.id.tv_went_sleep_time, 0, 23, 0);
+        TimePickerInput.pick(dialog, R.id.tv_woke_up_time, 0, 7, 0);
         assertEquals("11:00 PM", ((TextView) dialog.getView().findViewById(R.id.tv_went_sleep_time)).getText().toString());
         confirm(dialog);
 
@@ -156,19 +154,5 @@ public class LunaJobsTest {
         assertTrue(error.isShowing());
         error.dismiss();
         return error.getContentView().getText().toString();
-    }
-
-    /** Opens a time picker through its row and picks a day of its range, an hour and a minute. */
-    private static void pick(Fragment dialog, int timeView, int day, int hour, int minute) {
-        ((View) dialog.getView().findViewById(timeView).getParent()).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment picker = (DialogFragment) dialog.getChildFragmentManager().findFragmentByTag("ALL");
-        ViewGroup root = (ViewGroup) picker.getView();
-        ViewGroup wheels = (ViewGroup) root.getChildAt(1);
-        ((NumberPicker) wheels.getChildAt(0)).setValue(day);
-        ((NumberPicker) wheels.getChildAt(1)).setValue(hour);
-        ((NumberPicker) wheels.getChildAt(3)).setValue(minute);
-        ((ViewGroup) root.getChildAt(0)).getChildAt(2).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.NumberPicker;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.github.mikephil.charting.charts.BarChart;
@@ -20,6 +18,7 @@ import com.torrizo.rthm.rthmapp.databinding.ActivitySleepBinding;
 import com.torrizo.rthm.rthmapp.ui.billing.BillingActivity;
 import com.torrizo.rthm.rthmapp.ui.version_2.sleep.meditation.MeditationActivity;
 import com.torrizo.rthm.rthmapp.utils.Utils;
+import com.torrizo.rthm.rthmapp.ui.TimePickerInput;
 
 import java.time.Duration;
 import java.util.Date;
@@ -88,14 +87,14 @@ public class SleepJobsTest {
         Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("SleepEditDialog");
         // The card's night has no times yet: both are that day's midnight. The wake-up stays on
         // that day; the start runs from noon the day before (day 0) to noon that day (day 1).
-        pick(dialog, R.id.tv_woke_up_time, 0, 7, 0);
-        pick(dialog, R.id.tv_went_sleep_time, 1, 11, 0);
+        TimePickerInput.pick(dialog, R.id.tv_woke_up_time, 0, 7, 0);
+        TimePickerInput.pick(dialog, R.id.tv_went_sleep_time, 1, 11, 0);
         confirm(dialog);
         MaterialDialog error = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.wrong_sleep_time_error_msg), error.getContentView().getText().toString());
         error.dismiss();
 
-        pick(dialog, R.id.tv_went_sleep_time, 0, 23, 0);
+        TimePickerInput.pick(dialog, R.id.tv_went_sleep_time, 0, 23, 0);
         confirm(dialog);
 
         RthmSleep saved = activity.getViewModel().getDataManager().findSleepByEndTime(yesterday, yesterday.plusDays(1));
@@ -126,20 +125,6 @@ public class SleepJobsTest {
     private static void confirm(Fragment dialog) {
         ViewGroup root = (ViewGroup) dialog.getView();
         ((ViewGroup) root.getChildAt(root.getChildCount() - 1)).getChildAt(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Opens a time picker through its row and picks a day of its range, an hour and a minute. */
-    private static void pick(Fragment dialog, int timeView, int day, int hour, int minute) {
-        ((View) dialog.getView().findViewById(timeView).getParent()).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment picker = (DialogFragment) dialog.getChildFragmentManager().findFragmentByTag("ALL");
-        ViewGroup root = (ViewGroup) picker.getView();
-        ViewGroup wheels = (ViewGroup) root.getChildAt(1);
-        ((NumberPicker) wheels.getChildAt(0)).setValue(day);
-        ((NumberPicker) wheels.getChildAt(1)).setValue(hour);
-        ((NumberPicker) wheels.getChildAt(3)).setValue(minute);
-        ((ViewGroup) root.getChildAt(0)).getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
