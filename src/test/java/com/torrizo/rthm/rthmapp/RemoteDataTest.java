@@ -24,16 +24,14 @@ import java.util.Map;
 import java.util.UUID;
 
 import org.joda.time.DateTime;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import retrofit2.HttpException;
-import stubserver.RthmServer;
 
 /**
  * The remote side of the DataManager that RthmApplication injects: accounts and genetics through
@@ -43,20 +41,9 @@ import stubserver.RthmServer;
 @RunWith(RobolectricTestRunner.class)
 public class RemoteDataTest {
 
-    private static RthmServer server;
+    @ClassRule
+    public static final RthmServerRule server = new RthmServerRule();
     private DataManager dataManager;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = RthmServer.start(0);
-        System.setProperty("rthm.api.url", server.getBaseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("rthm.api.url");
-        server.stop();
-    }
 
     @Before
     public void setUp() {

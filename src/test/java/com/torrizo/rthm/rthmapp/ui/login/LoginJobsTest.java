@@ -14,6 +14,7 @@ import android.text.style.URLSpan;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrizo.rthm.rthmapp.R;
+import com.torrizo.rthm.rthmapp.RthmServerRule;
 import com.torrizo.rthm.rthmapp.data.DataManager;
 import com.torrizo.rthm.rthmapp.databinding.ActivityLoginBinding;
 import com.torrizo.rthm.rthmapp.ui.intro.IntroActivity;
@@ -21,16 +22,13 @@ import com.torrizo.rthm.rthmapp.ui.profile.ProfileActivity;
 
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-
-import stubserver.RthmServer;
 
 /**
  * Sign-up, sign-in, password reset and Facebook login on LoginActivity, opened from the intro's
@@ -39,20 +37,9 @@ import stubserver.RthmServer;
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
-    private static RthmServer server;
+    @ClassRule
+    public static final RthmServerRule server = new RthmServerRule();
     private DataManager dataManager;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = RthmServer.start(0);
-        System.setProperty("rthm.api.url", server.getBaseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("rthm.api.url");
-        server.stop();
-    }
 
     /** Opens LoginActivity the way the intro's Log in (true) or Join (false) button does. */
     private LoginActivity openFromIntro(boolean logIn) {

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrizo.rthm.rthmapp.R;
+import com.torrizo.rthm.rthmapp.RthmServerRule;
 import com.torrizo.rthm.rthmapp.data.DataManager;
 import com.torrizo.rthm.rthmapp.databinding.ActivityRiDnaDetailBinding;
 import com.torrizo.rthm.rthmapp.databinding.DialogLoginBinding;
@@ -27,16 +28,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-
-import stubserver.RthmServer;
 
 /**
  * The DNA report: its sections, signing in through the DNA login dialog to fetch the user's
@@ -45,19 +43,8 @@ import stubserver.RthmServer;
 @RunWith(RobolectricTestRunner.class)
 public class RidnaJobsTest {
 
-    private static RthmServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = RthmServer.start(0);
-        System.setProperty("rthm.api.url", server.getBaseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("rthm.api.url");
-        server.stop();
-    }
+    @ClassRule
+    public static final RthmServerRule server = new RthmServerRule();
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
