@@ -36,11 +36,11 @@ public class Constants {
     /** Workout names; the WORKOUTS_* tables hold indexes into it. */
     public static final String[] WORKOUTS_NAME = {"Endurance", "Strength", "Yoga"};
 
-    // The workout of each program day, day 0 (the start day) to day 21.
-    public static final int[] WORKOUTS_HEALTHIER_HEART = {0, 2, 0, 1, 0, 2, 0, 0, 2, 0, 1, 0, 2, 0, 0, 2, 0, 1, 0, 2, 0, 0};
-    public static final int[] WORKOUTS_SOUNDER_SLEEP = {2, 0, 2, 1, 2, 0, 2, 2, 0, 2, 1, 2, 0, 2, 2, 0, 2, 1, 2, 0, 2, 2};
-    public static final int[] WORKOUTS_SLIMMER_SHAPE = {0, 1, 0, 1, 0, 2, 0, 0, 1, 0, 1, 0, 2, 0, 0, 1, 0, 1, 0, 2, 0, 0};
-    public static final int[] WORKOUTS_STRONGER_BODY = {1, 0, 1, 2, 1, 0, 1, 1, 0, 1, 2, 1, 0, 1, 1, 0, 1, 2, 1, 0, 1, 1};
+    // The workout of each program day, day 0 (the start day) to day 22.
+    public static final int[] WORKOUTS_HEALTHIER_HEART = {0, 2, 0, 1, 0, 2, 0, 0, 2, 0, 1, 0, 2, 0, 0, 2, 0, 1, 0, 2, 0, 0, 2};
+    public static final int[] WORKOUTS_SOUNDER_SLEEP = {2, 0, 2, 1, 2, 0, 2, 2, 0, 2, 1, 2, 0, 2, 2, 0, 2, 1, 2, 0, 2, 2, 0};
+    public static final int[] WORKOUTS_SLIMMER_SHAPE = {0, 1, 0, 1, 0, 2, 0, 0, 1, 0, 1, 0, 2, 0, 0, 1, 0, 1, 0, 2, 0, 0, 1};
+    public static final int[] WORKOUTS_STRONGER_BODY = {1, 0, 1, 2, 1, 0, 1, 1, 0, 1, 2, 1, 0, 1, 1, 0, 1, 2, 1, 0, 1, 1, 0};
 
     // Health-program nudges: row d-1 is {title, message} for program day d (1 to 22).
     public static final String[][] NOTIFICATION_MESSAGE_HEALTHIER_HEART = {

@@ -35,7 +35,8 @@ public class BillingJobsTest {
         assertEquals(7, binding.ultraViewpagerTop.getAdapter().getCount());
         assertEquals(3, binding.ultraViewpager.getAdapter().getCount());
         assertTrue(showsText(binding.ultraViewpager, activity.getString(R.string.billing_sentence1)));
-        assertEquals("", binding.btnYearly.getText().toString());
+        // With no Play Store no price comes, so the button keeps its word.
+        assertEquals("Subscribe yearly", binding.btnYearly.getText().toString());
 
         binding.btnYearly.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -83,5 +83,15 @@ public class ActivityJobsTest {
         activity.getViewModel().onWorkoutPlanClicked();
         assertEquals(WorkoutActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // Day 22 is each plan's last day.
+        String[] plans = {"Healthier Heart", "Sounder Sleep", "Slimmer Shape", "Stronger Body"};
+        String[] workouts = {"Yoga", "Endurance", "Strength", "Endurance"};
+        prefs.setHealthProgramStartDate(Utils.HEALTH_PROGRAM_DATE_FORMAT.format(new DateTime().minusDays(22).toDate()));
+        for (int i = 0; i < plans.length; i++) {
+            prefs.setHealthProgramName(plans[i]);
+            binding = Robolectric.setupActivity(ActivityActivity.class).getViewDataBinding();
+            assertEquals(plans[i], "Exercise: " + workouts[i], binding.tvWorkoutPlanTitle.getText().toString());
+        }
     }
 }
