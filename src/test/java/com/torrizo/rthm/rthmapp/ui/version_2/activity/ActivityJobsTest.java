@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.torrizo.rthm.rthmapp.config.Constants;
 import com.torrizo.rthm.rthmapp.data.DataManager;
 import com.torrizo.rthm.rthmapp.data.local.db.entity.RthmStep;
 import com.torrizo.rthm.rthmapp.data.local.db.entity.RthmVo2Max;
@@ -85,7 +86,7 @@ public class ActivityJobsTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // Day 22 is each plan's last day.
-        String[] plans = {"Healthier Heart", "Sounder Sleep", "Slimmer Shape", "Stronger Body"};
+        String[] plans = Constants.WELLNESS_PLAN_SHOW_PROGRAM;
         String[] workouts = {"Yoga", "Endurance", "Strength", "Endurance"};
         prefs.setHealthProgramStartDate(Utils.HEALTH_PROGRAM_DATE_FORMAT.format(new DateTime().minusDays(22).toDate()));
         for (int i = 0; i < plans.length; i++) {
