@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.joda.time.DateTime;
+import org.joda.time.Minutes;
 
 public class BodyClockTime {
 
@@ -25,11 +26,14 @@ public class BodyClockTime {
 
     public static Map<String, DateTime> getBodyClockTime(Date wakeup_time) {
         DateTime wakeup = new DateTime(wakeup_time);
-        // Dinner defaults to 18:30 on the wake-up day and is pulled earlier below if sleep is too
-        // close.
+        // Dinner defaults to the first 18:30 after breakfast and is pulled earlier below if sleep
+        // is too close.
         DateTime mDinner = wakeup.withTime(18, 30, 0, 0);
         DateTime mHeartCheckUp = wakeup.plusMinutes(2);
         DateTime mBreakfast = wakeup.plusMinutes(15);
+        if (!mDinner.isAfter(mBreakfast)) {
+            mDinner = mDinner.plusDays(1);
+        }
 
         DateTime mCaffeine = wakeup.plusMinutes(90);
         // Wake at 07:00 gives sleep at 23:00 and a dinner limit of 19:00, so 18:30 stays.
@@ -41,7 +45,7 @@ public class BodyClockTime {
         }
 
         // Lunch lies halfway between breakfast and dinner
-       int minuteOfDayLunch = (mDinner.getMinuteOfDay() - (mBreakfast.getMinuteOfDay()))/2;
+       int minuteOfDayLunch = Minutes.minutesBetween(mBreakfast, mDinner).getMinutes()/2;
         DateTime mLunch = mBreakfast.plusMinutes(minuteOfDayLunch);
 
         // 518 minutes is 8 h 38 min after wake-up.

@@ -34,4 +34,13 @@ public class BodyClockTimeTest {
         assertEquals(at(20, 0), times.get(BodyClockTime.SLEEP));
         assertEquals(at(16, 0), times.get(BodyClockTime.DINNER));
     }
+
+    @Test
+    public void lateRiserLunchesBetweenBreakfastAndDinner() {
+        Map<String, DateTime> times = BodyClockTime.getBodyClockTime(at(19, 0).toDate());
+
+        // Sleep at 11:00 the next day, so dinner is at 07:00 and lunch halfway from 19:15.
+        assertEquals(at(7, 0).plusDays(1), times.get(BodyClockTime.DINNER));
+        assertEquals(at(1, 7).plusDays(1), times.get(BodyClockTime.LUNCH));
+    }
 }
