@@ -178,12 +178,11 @@ public class MetabolicRisk {
     public static String getWeightGainRisk(double bmi){
         String risk = "";
 
-        // Exactly 65.0 matches neither test and returns "Low Risk"; values of 85.0 and above do
-        // too.
+        // Exactly 65.0 returns "Medium Risk"; values of 85.0 and above return "Low Risk".
         if(bmi<65.0) {
             risk = "High Risk";
         }
-        else if(bmi>65.0 && bmi<85.0) {
+        else if(bmi>=65.0 && bmi<85.0) {
             risk = "Medium Risk";
         }
         else {

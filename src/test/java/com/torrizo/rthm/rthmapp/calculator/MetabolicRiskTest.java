@@ -39,6 +39,7 @@ public class MetabolicRiskTest {
     @Test
     public void weightGainRiskBands() {
         assertEquals("High Risk", MetabolicRisk.getWeightGainRisk(40));
+        assertEquals("Medium Risk", MetabolicRisk.getWeightGainRisk(65));
         assertEquals("Medium Risk", MetabolicRisk.getWeightGainRisk(70));
         assertEquals("Low Risk", MetabolicRisk.getWeightGainRisk(90));
     }
