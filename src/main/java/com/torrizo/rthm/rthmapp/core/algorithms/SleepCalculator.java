@@ -132,9 +132,9 @@ public class SleepCalculator {
             DateTime endSleepTime = null;
             for (RthmStep stepObj : stepObjs) {
                 if (prevStep != null) {
-                    long prevTime = prevStep.getStartTime().getTime();
-                    long currentTime = stepObj.getEndTime().getTime();
-                    // Spans from the previous step's start to this step's end. toMinutes
+                    long prevTime = prevStep.getEndTime().getTime();
+                    long currentTime = stepObj.getStartTime().getTime();
+                    // Spans from the previous step's end to this step's start. toMinutes
                     // truncates, and /60 gives fractional hours; for example, 450 minutes gives
                     // 7.5.
                     float diffMins = (float) TimeUnit.MILLISECONDS.toMinutes(currentTime - prevTime) / 60;

@@ -70,9 +70,9 @@ public class GoogleFitImportTest {
         assertEquals(13, dbHelper.getStepList(twoDaysAgo, twoDaysAgo.plusDays(2)).size());
         List<RthmSleep> sleeps = dbHelper.getAllSleepList();
         assertEquals(1, sleeps.size());
-        // From the start of the last hour with steps to the end of the first one after the gap.
-        assertEquals(twoDaysAgo.plusHours(21).toDate(), sleeps.get(0).getStartTime());
-        assertEquals(twoDaysAgo.plusHours(33).toDate(), sleeps.get(0).getEndTime());
+        // From the end of the last hour with steps to the start of the first one after the gap.
+        assertEquals(twoDaysAgo.plusHours(22).toDate(), sleeps.get(0).getStartTime());
+        assertEquals(twoDaysAgo.plusHours(32).toDate(), sleeps.get(0).getEndTime());
         assertFalse(sleeps.get(0).getConfirm());
     }
 }
