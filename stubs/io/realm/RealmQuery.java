@@ -53,6 +53,15 @@ public class RealmQuery<E> {
         return this;
     }
 
+    public RealmQuery<E> greaterThanOrEqualTo(String fieldName, Date value) {
+        final Field field = RealmStore.field(clazz, fieldName);
+        predicates.add(row -> {
+            Date stored = (Date) RealmStore.read(row, field);
+            return stored != null && stored.getTime() >= value.getTime();
+        });
+        return this;
+    }
+
     public RealmQuery<E> lessThan(String fieldName, Date value) {
         final Field field = RealmStore.field(clazz, fieldName);
         predicates.add(row -> {

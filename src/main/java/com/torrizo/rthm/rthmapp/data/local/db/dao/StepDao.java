@@ -37,7 +37,8 @@ public class StepDao extends Dao<RthmStep> {
   }
 
   public int getStepByPeriod(DateTime from, DateTime to) {
-    RealmResults<RthmStep> list = where().between("startTime", from.toDate(), to.toDate()).findAll();
+    RealmResults<RthmStep> list = where().greaterThanOrEqualTo("startTime", from.toDate())
+        .lessThan("startTime", to.toDate()).findAll();
 
     int totalSteps = 0;
 
@@ -77,7 +78,8 @@ public class StepDao extends Dao<RthmStep> {
     // even when days have no records: 49000 steps -> 7000.
     DateTime to = DateTime.now().withTimeAtStartOfDay();
 
-    RealmResults<RthmStep> list = where().between("startTime", from.toDate(), to.toDate()).findAll();
+    RealmResults<RthmStep> list = where().greaterThanOrEqualTo("startTime", from.toDate())
+        .lessThan("startTime", to.toDate()).findAll();
     if (list.isEmpty()) return 0;
 
     return list.sum("steps").intValue() / 7;
