@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeUtils;
 import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -116,6 +117,19 @@ public class RemoteDataTest {
         assertEquals("72", parser.parse("{lastHr}"));
         assertEquals(Utils.DEFAULT_TIME_FORMAT.format(wake.toDate()), parser.parse("{recommendedWaketime}"));
         assertEquals("25", parser.parse("{bmi}"));
+    }
+
+    @Test
+    public void beforeTheDaysWakeUpTheNextMealIsAFastUntilThen() {
+        // 05:00 on a day with no sleep recorded: wake-up counts as 07:00 that day.
+        DateTimeUtils.setCurrentMillisFixed(new DateTime(2030, 1, 2, 5, 0).getMillis());
+        try {
+            assertEquals("If you can, please fast from now until "
+                    + Utils.DEFAULT_TIME_FORMAT.format(new DateTime(2030, 1, 2, 7, 0).toDate()) + " today.",
+                    dataManager.getChatParser().parse("{nextUpcomingMeal}"));
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem();
+        }
     }
 
     @Test

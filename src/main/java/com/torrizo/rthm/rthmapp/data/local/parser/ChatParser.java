@@ -191,10 +191,10 @@ public class ChatParser {
 
         // The night window runs from dinner until wake-up on the following day.
         Interval nightInterval = new Interval(dinner, wakeUp.plusDays(1));
-        if (nightInterval.contains(now)) { // night time
+        if (nightInterval.contains(now) || now.isBefore(wakeUp)) { // night time
             sb.append("If you can, please fast from now until ");
             sb.append(Utils.DEFAULT_TIME_FORMAT.format(wakeUp.toDate()));
-            sb.append(" tomorrow.");
+            sb.append(now.isBefore(wakeUp) ? " today." : " tomorrow.");
         } else {
             sb.append("Your next recommended meal time is ");
             // before breakfast
@@ -219,7 +219,7 @@ public class ChatParser {
                 }
 
             }
-            // If now is in no window, e.g. before today's wake-up, no meal name is added and meal
+            // If now is in no window, no meal name is added and meal
             // stays "".
             sb.append(". This should be your ");
             sb.append(meal);
