@@ -12,4 +12,8 @@ public class UserGenetic {
 	@SerializedName("id")
 	@Expose
 	private Integer id;
+
+	public Integer getId() {
+		return id;
+	}
 }
