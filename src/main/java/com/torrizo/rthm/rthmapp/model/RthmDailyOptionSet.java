@@ -34,7 +34,7 @@ public class RthmDailyOptionSet {
      * changes.
      */
     private void add(int newValue){
-        value += newValue;
+        value ^= newValue;
         optionSetLiveData.postValue(value);
     }
 
@@ -59,7 +59,7 @@ public class RthmDailyOptionSet {
     }
 
     public void setHrMeasurement(boolean hrMeasurement) {
-        // Only a change of state adds the bit, so setting the same value again leaves value
+        // Only a change of state toggles the bit, so setting the same value again leaves value
         // unchanged. The comparison must run before the assignment because it reads the old flag.
         if(this.hrMeasurement != hrMeasurement)
             add(HR_MEASUREMENT);
