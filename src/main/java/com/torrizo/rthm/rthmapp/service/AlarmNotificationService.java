@@ -98,9 +98,7 @@ public class AlarmNotificationService extends IntentService {
                         break;
                     // Reached when AlarmReceiver matched no program name, which gives index -1.
                     default:
-                        title = "";
-                        message = "";
-                        break;
+                        return;
                 }
                 sendNotification(notificationId, title, message);
                 break;
@@ -118,9 +116,9 @@ public class AlarmNotificationService extends IntentService {
         Intent intent = new Intent(this, MainActivity.class);
         intent.putExtra("INTENT_NOTIFICATION_ID", notificationId);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // Every notification uses request code 0, so FLAG_CANCEL_CURRENT replaces the previous
-        // PendingIntent and the tap extra carries the latest id.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        // Each notification id uses its own request code, so FLAG_CANCEL_CURRENT replaces only the
+        // PendingIntent of an earlier notification with the same id, and the tap extra carries that id.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_CANCEL_CURRENT);
         NotificationCompat.Builder notificationBuilder;
         // Below O the builder takes no channel, and setPriority stands in for the channel
         // importance.

@@ -122,6 +122,10 @@ public class NotificationJobsTest {
         deliver(alarmIntent(7));
         assertNull(shadowOf(notificationManager).getNotification(7));
 
+        startPlan("No such plan", 3);
+        deliver(alarmIntent(7));
+        assertNull(shadowOf(notificationManager).getNotification(7));
+
         startPlan("Stronger Body", 0);
         deliver(alarmIntent(7));
         assertNull(shadowOf(notificationManager).getNotification(7));
