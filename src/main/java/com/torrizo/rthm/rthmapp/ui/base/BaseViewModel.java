@@ -87,7 +87,7 @@ public abstract class BaseViewModel<N> extends ViewModel {
         } else {
             resultList.clear();
         }
-        getDataManager().getDatabaseReference().child(path).addValueEventListener(new ValueEventListener() {
+        getDataManager().getDatabaseReference().child(path).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (!isPaid) {
@@ -145,12 +145,12 @@ public abstract class BaseViewModel<N> extends ViewModel {
                     }
                     chatMap.put(currentPosition.getKey(),getValue(currentPosition.getKey()));
                 }
-                Observable.timer(1,TimeUnit.SECONDS)
+                getCompositeDisposable().add(Observable.timer(1,TimeUnit.SECONDS)
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(aLong -> {
                            mChatLiveData.setValue(chatMap);
-                        });
+                        }));
             }
         }
     }
@@ -163,7 +163,7 @@ public abstract class BaseViewModel<N> extends ViewModel {
                 rthmChatView.addButton(key, value);
             } else {
                 if (value.contains("\n")) {
-                    Observable.fromArray(value.split("\n"))
+                    getCompositeDisposable().add(Observable.fromArray(value.split("\n"))
                             .subscribeOn(getSchedulerProvider().io())
                             .concatMap(s -> Observable.just(s).delay(1, TimeUnit.SECONDS))
                             .observeOn(getSchedulerProvider().ui())
@@ -172,7 +172,7 @@ public abstract class BaseViewModel<N> extends ViewModel {
                                     showNextMessage(null);
                                 }
                             })
-                            .subscribe(v -> rthmChatView.addMessage(v));
+                            .subscribe(v -> rthmChatView.addMessage(v)));
                 } else {
                     rthmChatView.addMessage(value);
                     if (chatMap.size() == 1) {
@@ -192,7 +192,7 @@ public abstract class BaseViewModel<N> extends ViewModel {
             String value = currentPosition.getValue().toString();
             Matcher matcher = Pattern.compile("\\{(.*?)\\}").matcher(value);
             while (matcher.find()) {
-                value = value.replaceFirst("\\{(.*?)\\}", mDataManager.getChatParser().parse(matcher.group()));
+                value = value.replaceFirst("\\{(.*?)\\}", Matcher.quoteReplacement(mDataManager.getChatParser().parse(matcher.group())));
             }
             rlist.add(value);
         }
