@@ -199,11 +199,14 @@ public class RthmArcView extends View {
 
     /**
      * Maps current/total onto the 270-degree track, for example 3 of 6 gives 135 degrees. A
-     * current of 0 returns early and leaves the previous value drawn.
+     * current of 0 clears the progress arc.
      */
     public void progress(int current,int total){
         if(current !=0) {
             progressValue = (int) ((270f / total) * (float) current);
+            invalidate();
+        } else {
+            progressValue = 0;
             invalidate();
         }
     }
