@@ -101,7 +101,7 @@ public class RthmCircularView extends View {
         // A set list takes precedence over the single clock.
         if(mBodyClockList!=null){
             drawBodyClockLines(canvas);
-        }else {
+        }else if(mBodyClock!=null){
             drawBodyClockLine(mBodyClock,canvas);
         }
     }
