@@ -66,6 +66,13 @@ public abstract class Hourglass {
         schedule(step, leftOfStep);
     }
 
+    /** Ends the countdown without onTimerFinish; startTimer starts it again from the full time. */
+    public void stopTimer() {
+        running = false;
+        paused = false;
+        handler.removeCallbacks(tick);
+    }
+
     private void schedule(long step, long delay) {
         this.step = step;
         dueAt = SystemClock.uptimeMillis() + delay;

@@ -185,6 +185,9 @@ public class WorkoutJobsTest {
         idle();
         assertEquals(View.VISIBLE, activity.getViewDataBinding().workoutLayout.getVisibility());
         assertEquals("Exercise 12", activity.getViewDataBinding().tvWorkoutName.getText().toString());
+        // Paused and resumed during the first countdown, the workout goes on.
+        activity.getViewDataBinding().btnPause.performClick();
+        activity.getViewDataBinding().btnResume.performClick();
 
         saveCameraHeartRate(dataManager, 133);
         idle();
@@ -232,10 +235,10 @@ public class WorkoutJobsTest {
         assertEquals("Resume", activity.getViewDataBinding().btnRecordPause.getText().toString());
         activity.getViewDataBinding().btnRecordEnd.performClick();
 
-        // Ten ticks: one at the start, then one a second.
-        assertTrue(activity.getViewDataBinding().tvTotalTime.getText().toString().endsWith("00:10"));
+        // Nine ticks: one a second, the first a second after the start.
+        assertTrue(activity.getViewDataBinding().tvTotalTime.getText().toString().endsWith("00:09"));
         activity.getViewDataBinding().btnSave.performClick();
-        assertEquals(10, activity.getViewModel().getDataManager().findAllDailyLogHistory().get(0).getDuration());
+        assertEquals(9, activity.getViewModel().getDataManager().findAllDailyLogHistory().get(0).getDuration());
     }
 
     @Test

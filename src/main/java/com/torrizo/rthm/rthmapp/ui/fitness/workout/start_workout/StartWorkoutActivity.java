@@ -225,15 +225,19 @@ public class StartWorkoutActivity extends BaseActivity<ActivityStartWorkoutBindi
         });
 
         mBinding.btnEnd.setOnClickListener(v -> endWorkout());
-        // Emits at once and then every second, on the io scheduler, delivered on the ui scheduler.
+        // Emits after one second and then every second, on the io scheduler, delivered on the ui scheduler.
         // Each subscribe in startOwnWorkout starts its own sequence.
-        timeElapsedObservable = Observable.interval(0, 1, TimeUnit.SECONDS)
+        timeElapsedObservable = Observable.interval(1, 1, TimeUnit.SECONDS)
                 .subscribeOn(mViewModel.getSchedulerProvider().io())
                 .observeOn(mViewModel.getSchedulerProvider().ui());
     }
 
     @Override
     public void endWorkout() {
+        nextWorkoutTimer.stopTimer();
+        if (exerciseTimer != null) {
+            exerciseTimer.stopTimer();
+        }
         mBinding.progressView.setVisibility(View.GONE);
         mBinding.workoutLayout.setVisibility(View.GONE);
         mBinding.btnPause.setVisibility(View.GONE);
@@ -271,7 +275,11 @@ public class StartWorkoutActivity extends BaseActivity<ActivityStartWorkoutBindi
     public void resumeWorkout() {
         mBinding.videoView.play();
         mBinding.resumeLayout.setVisibility(View.GONE);
-        exerciseTimer.resumeTimer();
+        if (mBinding.nextWorkoutLayout.getVisibility() == View.VISIBLE) {
+            nextWorkoutTimer.resumeTimer();
+        } else {
+            exerciseTimer.resumeTimer();
+        }
     }
 
     @Override
@@ -348,5 +356,11 @@ public class StartWorkoutActivity extends BaseActivity<ActivityStartWorkoutBindi
     @Override
     public void back() {
         onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterCacheListener();
+        super.onDestroy();
     }
 }
