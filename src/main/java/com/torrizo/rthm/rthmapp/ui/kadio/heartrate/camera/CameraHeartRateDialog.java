@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.PowerManager;
@@ -54,6 +55,7 @@ public class CameraHeartRateDialog extends BaseDialog implements CameraHeartRate
     private CameraApi cameraApi;
     private boolean isFinished = false;
     private boolean isCameraReady = false;
+    private boolean isCameraStopped = false;
 
     private MutableLiveData<Boolean> liveData = new MutableLiveData<>();
 
@@ -191,6 +193,11 @@ public class CameraHeartRateDialog extends BaseDialog implements CameraHeartRate
     @Override
     public void onResume() {
         super.onResume();
+
+        if(isCameraStopped && cameraApi != null) {
+            isCameraStopped = false;
+            cameraApi.setUpCamera();
+        }
     }
 
     @Override
@@ -213,6 +220,7 @@ public class CameraHeartRateDialog extends BaseDialog implements CameraHeartRate
         // When the screen stays on, the camera keeps running through onStop until onDestroy.
         if(!powerManager.isInteractive()) {
             cameraApi.stop();
+            isCameraStopped = isCameraReady && !isFinished;
         }
     }
 
@@ -223,7 +231,7 @@ public class CameraHeartRateDialog extends BaseDialog implements CameraHeartRate
         // 200 must match the request code used when asking for the camera permission. Empty
         // results mean the request was interrupted.
         if(requestCode == 200) {
-            if(grantResults.length > 0) {
+            if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 cameraApi.setUpCamera();
             }
         }
