@@ -151,7 +151,7 @@ public class HeartRateCheckUpDialog extends BaseDialog implements HeartRateCheck
                     StringBuilder builder = new StringBuilder();
                     // The cast truncates: 12.9 shows as "12% higher". Zero or below shows "lower",
                     // so 0 shows "0% lower".
-                    builder.append((int) risk);
+                    builder.append((int) Math.abs(risk));
                     if (risk > 0){
                         builder.append("% higher");
                     }else{
