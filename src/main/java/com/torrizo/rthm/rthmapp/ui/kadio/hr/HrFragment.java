@@ -68,8 +68,8 @@ public class HrFragment extends BaseFragment<FragmentHrBinding, HrViewModel> imp
         mBinding.chart.setScrollView(mBinding.scrollview);
 
         // The emitted list is ignored. Every change reruns all 20 daily queries. The observer is
-        // removed when this fragment is destroyed.
-        mViewModel.onCameraHrUpdated().observe(this, rthmAllHeartRates -> {
+        // removed when this fragment's view is destroyed.
+        mViewModel.onCameraHrUpdated().observe(getViewLifecycleOwner(), rthmAllHeartRates -> {
             mBinding.chart.showCandleChart(mViewModel.getHrChartDataList());
         });
     }
