@@ -70,7 +70,7 @@ public class RestingFragment extends BaseFragment<FragmentRestingBinding, Restin
 
         // Each change redraws the chart and the text. The emitted list is ignored and the data is
         // queried again.
-        mViewModel.onHrUpdated().observe(this, rthmAllHeartRates -> {
+        mViewModel.onHrUpdated().observe(getViewLifecycleOwner(), rthmAllHeartRates -> {
             mBinding.chart.showLineChart(mViewModel.getHrChartDataList());
             showBpm();
         });
