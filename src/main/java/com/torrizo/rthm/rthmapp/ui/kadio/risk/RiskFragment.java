@@ -59,7 +59,7 @@ public class RiskFragment extends BaseFragment<FragmentRiskBinding, RiskViewMode
 
         // The emitted list is ignored; any change in heart-rate data just triggers a fresh
         // getRisk() through showData.
-        mViewModel.onHrUpdated().observe(this, heartRateEntities -> {
+        mViewModel.onHrUpdated().observe(getViewLifecycleOwner(), heartRateEntities -> {
             showData();
         });
     }
