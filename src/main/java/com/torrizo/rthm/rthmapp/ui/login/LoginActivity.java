@@ -154,7 +154,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     }
 
     /**
-     * Only HTTP errors show a dialog; other throwables are dropped without feedback.
+     * HTTP errors show the server's messages; other throwables show their own message.
      */
     @Override
     public void failForgetPassword(Throwable e) throws Exception {
@@ -173,6 +173,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                     .setErrorButtonClick(() -> {
                     })
                     .show();
+        } else {
+            showErrorDialog(R.string.request_failed, e.getLocalizedMessage(), R.string.dismiss);
         }
     }
 
@@ -205,6 +207,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         if (e instanceof HttpException) {
             String error = ((HttpException) e).response().errorBody().string();
             AccountError accountResult = new Gson().fromJson(error, AccountError.class);
+            if (accountResult == null) {
+                showErrorDialog(R.string.error_logging_in, e.getLocalizedMessage(), R.string.close);
+                return;
+            }
 
             // The local blank-email message appears only when the server sent no email error and
             // the field is empty.
@@ -240,6 +246,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                         })
                         .show();
             }
+        } else {
+            showErrorDialog(R.string.error_logging_in, e.getLocalizedMessage(), R.string.close);
         }
     }
 
@@ -256,7 +264,19 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                     .setErrorButtonClick(() -> {
                     })
                     .show();
+        } else {
+            showErrorDialog(R.string.facebook_login_error, e.getLocalizedMessage(), R.string.dismiss);
         }
+    }
+
+    private void showErrorDialog(int title, String message, int button) {
+        new AwesomeErrorDialog(this)
+                .setTitle(title)
+                .setMessage(message)
+                .setButtonText(getString(button))
+                .setErrorButtonClick(() -> {
+                })
+                .show();
     }
 
 
