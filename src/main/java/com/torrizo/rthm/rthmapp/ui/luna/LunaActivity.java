@@ -81,8 +81,8 @@ public class LunaActivity extends BaseActivity<ActivityLunaBinding, LunaViewMode
         // On any change to today's sleep, all three views are refreshed from the data manager; the
         // emitted list itself is not read.
         mViewModel.onTodaySleepDataChanged().observe(this, sleeps -> {
-            mBinding.tvHours.setText(getString(R.string.hrs, String.valueOf(mViewModel.getLastSleep())));
-            mBinding.tvWeeklyAverage.setText(getString(R.string.hrs, String.valueOf(mViewModel.getWeeklyAverage())));
+            mBinding.tvHours.setText(mViewModel.getLastSleep() == 0 ? getString(R.string.dash) : getString(R.string.hrs, String.valueOf(mViewModel.getLastSleep())));
+            mBinding.tvWeeklyAverage.setText(mViewModel.getWeeklyAverage() == 0 ? getString(R.string.dash) : getString(R.string.hrs, String.valueOf(mViewModel.getWeeklyAverage())));
             mBinding.chart.showLunaChart(mViewModel.getSleepHours());
         });
 
