@@ -95,7 +95,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         mBinding = getViewDataBinding();
         mMainViewModel.setNavigator(this);
 
-        handleIntent(getIntent());
+        if (savedInstanceState == null) {
+            handleIntent(getIntent());
+        }
 
         // Figures
         mBinding.tvSteps.setText(String.valueOf(mMainViewModel.getDataManager().getTodayStep()));
