@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -121,9 +122,15 @@ public class MetabolicJobsTest {
     @Test
     public void supplementsTickedAreSavedForTodayAndShownAgain() {
         HeartJobsTest.setProfile(30, 70, 175);
-        VitaminLogActivity activity = Robolectric.setupActivity(VitaminLogActivity.class);
+        ActivityController<VitaminLogActivity> controller = Robolectric.buildActivity(VitaminLogActivity.class).setup();
+        VitaminLogActivity activity = controller.get();
 
-        // Fiber (flag 4) is on every day's list.
+        // Fiber (flag 4) is on every day's list. A tick left unsaved is gone when the screen
+        // comes back, and the list reloads without counting it again.
+        checkboxOf(activity, "Fiber").performClick();
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(checkboxOf(activity, "Fiber").isChecked());
         checkboxOf(activity, "Fiber").performClick();
         activity.getViewDataBinding().btnSave.performClick();
 

@@ -92,6 +92,7 @@ public class VitaminListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
 		@Override
 		public void onBind(int position) {
+			mBinding.checkbox.setOnCheckedChangeListener(null);
 			mViewModel = new VitaminListViewModel(mVitaminList.get(position));
 			mBinding.setViewModel(mViewModel);
 			mBinding.executePendingBindings();
