@@ -70,6 +70,7 @@ public class VitaminLogActivity extends BaseActivity<ActivityVitaminBinding, Vit
 		// Saves the adapter's running sum, then closes the screen.
 		mBinding.btnSave.setOnClickListener(view -> {
 			mViewModel.saveSupplement(mAdapter.getSupplements());
+			setResult(RESULT_OK);
 			finish();
 		});
 	}
