@@ -92,9 +92,8 @@ public class WeightUpdateDialog extends BaseDialog implements WeightUpdateCallba
             public void onValueChange(int selectedValue) {
 
 
-                // The unit here follows the device locale, and the profile's metric flag is
-                // updated to match it.
-                if(mViewModel.isMetric()){
+                // The unit here follows the profile's metric flag, matching the ruler range.
+                if(profile.isMetric()){
                     profile.setMetric(true);
                     profile.setWeightMetric(selectedValue);
                 }else{
