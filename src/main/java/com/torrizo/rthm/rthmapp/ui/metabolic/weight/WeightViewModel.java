@@ -67,9 +67,9 @@ public class WeightViewModel extends BaseViewModel<WeightNavigator> {
      */
     public String[] getRangeText(){
         Profile profile = getDataManager().getProfile();
-        // The unit is chosen by locale, not by the profile. Height becomes metres: 175 cm gives
+        // The unit is chosen by the profile, as in the chart. Height becomes metres: 175 cm gives
         // 1.75 m.
-        double heightInMeters = 0.01 *  (UnitLocale.isMetric()?profile.getHeightMetric ():UnitLocale.convertToCentimeter(profile.getHeight ()));
+        double heightInMeters = 0.01 *  (profile.isMetric()?profile.getHeightMetric ():UnitLocale.convertToCentimeter(profile.getHeight ()));
 
         // weights for a BMI between 18.5 and 25
         double heightSquared = heightInMeters * heightInMeters;
@@ -80,9 +80,9 @@ public class WeightViewModel extends BaseViewModel<WeightNavigator> {
 
         // Metric values print unrounded. For pounds, the kg value is cut to a whole number first,
         // so 56.65625 is converted as 56.
-        String str_normal_min = UnitLocale.isMetric()? String.valueOf(normal_min): String.valueOf(UnitLocale.convertToPound((int) normal_min));
-        String str_normal_max = UnitLocale.isMetric()? String.valueOf(normal_max): String.valueOf(UnitLocale.convertToPound((int) normal_max));
-        String unit = UnitLocale.isMetric()? "kg":"lb";
+        String str_normal_min = profile.isMetric()? String.valueOf(normal_min): String.valueOf(UnitLocale.convertToPound((int) normal_min));
+        String str_normal_max = profile.isMetric()? String.valueOf(normal_max): String.valueOf(UnitLocale.convertToPound((int) normal_max));
+        String unit = profile.isMetric()? "kg":"lb";
 
         // The boundary values appear in two strings each, so neighbouring ranges share their
         // endpoints.
