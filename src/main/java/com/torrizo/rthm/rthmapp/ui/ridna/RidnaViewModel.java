@@ -203,17 +203,20 @@ public class RidnaViewModel extends BaseViewModel<RidnaNavigator> {
         try {
             BufferedReader br = new BufferedReader(new FileReader(csvFile));
             String line = "";
-            // Skip comment lines so the delimiter is detected from the first data line
-            while ((line = br.readLine()) != null) {
-                // A '#' anywhere in a line counts, not just a leading one.
-                if (line.contains("#"))
-                    continue;
+            try {
+                // Skip comment lines so the delimiter is detected from the first data line
+                while ((line = br.readLine()) != null) {
+                    // A '#' anywhere in a line counts, not just a leading one.
+                    if (line.contains("#"))
+                        continue;
 
-                break;
+                    break;
+                }
+            } finally {
+                br.close();
             }
             // Tab-separated if the first data line has a tab, otherwise comma-separated.
-            char delimiter = line.contains("\t") ? '\t' : ',';
-            br.close();
+            char delimiter = line != null && line.contains("\t") ? '\t' : ',';
 
             CsvParserSettings settings = new CsvParserSettings();
             settings.getFormat().setQuote('"');
@@ -227,6 +230,8 @@ public class RidnaViewModel extends BaseViewModel<RidnaNavigator> {
 
         } catch (IOException e) {
             Logger.e(e.toString());
+            getDataManager().setGeneticFileName(null);
+            getDataManager().deleteGeneticResult();
         }
     }
 
