@@ -108,7 +108,7 @@ public class ActivityViewModel extends BaseViewModel<ActivityNavigator> {
 
     public WorkOutPlan getWorkoutPlan() {
         String programName = getDataManager().getHealthProgramName();
-        // Used when there is no program or the start date fails to parse.
+        // Used when there is no program, the start date fails to parse or the day has no workout.
         String workoutName = Constants.WORKOUTS_NAME[0];
 
         if (programName != null) {
@@ -147,7 +147,9 @@ public class ActivityViewModel extends BaseViewModel<ActivityNavigator> {
                 int day = Days.daysBetween(startLocalDate, todayLocalDate).getDays();
                 // Day 0 is the start day itself, so the first entry of the program's list is used
                 // then.
-                workoutName =  Constants.WORKOUTS_NAME[workouts[day]];
+                if (day >= 0 && day < workouts.length) {
+                    workoutName =  Constants.WORKOUTS_NAME[workouts[day]];
+                }
 
             } catch (ParseException e) {
                 e.printStackTrace();

@@ -94,5 +94,9 @@ public class ActivityJobsTest {
             binding = Robolectric.setupActivity(ActivityActivity.class).getViewDataBinding();
             assertEquals(plans[i], "Exercise: " + workouts[i], binding.tvWorkoutPlanTitle.getText().toString());
         }
+        // After the last day the screen still opens, with the first workout name.
+        prefs.setHealthProgramStartDate(Utils.HEALTH_PROGRAM_DATE_FORMAT.format(new DateTime().minusDays(23).toDate()));
+        binding = Robolectric.setupActivity(ActivityActivity.class).getViewDataBinding();
+        assertEquals("Exercise: " + Constants.WORKOUTS_NAME[0], binding.tvWorkoutPlanTitle.getText().toString());
     }
 }
