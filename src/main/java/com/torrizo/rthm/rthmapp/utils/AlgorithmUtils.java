@@ -23,9 +23,9 @@ public class AlgorithmUtils {
             filteredY[i] = y[i];
         }
 
-        // The seed window holds only y[0..lag-2], lag-1 values; with lag 10 that is nine points.
-        avgFilter[lag - 1] = arithmeticMean(Arrays.copyOfRange(y, 0, (lag - 1)));
-        stdFilter[lag - 1] = standardDeviation(Arrays.copyOfRange(y, 0, (lag - 1)));
+        // The seed window holds y[0..lag-1], lag values; with lag 10 that is ten points.
+        avgFilter[lag - 1] = arithmeticMean(Arrays.copyOfRange(y, 0, lag));
+        stdFilter[lag - 1] = standardDeviation(Arrays.copyOfRange(y, 0, lag));
 
         for (int i = lag; i < y.length; i++) {
             if (Math.abs(y[i] - avgFilter[i - 1]) > threshold * stdFilter[i - 1]) {
@@ -41,9 +41,9 @@ public class AlgorithmUtils {
                 filteredY[i] = y[i];
             }
 
-            // The window is filteredY[i-lag..i-1] and excludes point i itself.
-            avgFilter[i] = arithmeticMean(Arrays.copyOfRange(filteredY, (i - lag), i));
-            stdFilter[i] = standardDeviation(Arrays.copyOfRange(filteredY, (i - lag), i));
+            // The window is filteredY[i-lag+1..i] and includes point i itself.
+            avgFilter[i] = arithmeticMean(Arrays.copyOfRange(filteredY, (i - lag + 1), i + 1));
+            stdFilter[i] = standardDeviation(Arrays.copyOfRange(filteredY, (i - lag + 1), i + 1));
         }
 
         return new ThresholdingData(signals, avgFilter, stdFilter);
