@@ -55,4 +55,8 @@ public class Allocation {
         }
         b.setPixels(pixels, 0, width, 0, 0, width, height);
     }
+
+    /** The bytes are Java memory, so there is nothing native to free. */
+    public void destroy() {
+    }
 }

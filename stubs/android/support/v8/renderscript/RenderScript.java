@@ -15,4 +15,8 @@ public class RenderScript {
     public static RenderScript create(Context ctx) {
         return new RenderScript();
     }
+
+    /** Holds nothing, so there is nothing to free. */
+    public void destroy() {
+    }
 }

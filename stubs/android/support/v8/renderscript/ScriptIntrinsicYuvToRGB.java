@@ -49,4 +49,9 @@ public class ScriptIntrinsicYuvToRGB {
     private static int clamp(float value) {
         return Math.max(0, Math.min(255, Math.round(value)));
     }
+
+    /** Lets go of the input allocation. */
+    public void destroy() {
+        input = null;
+    }
 }

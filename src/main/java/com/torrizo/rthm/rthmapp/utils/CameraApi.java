@@ -146,10 +146,15 @@ public class CameraApi {
     /**
      * Opens the first back-facing camera. The reader is 320x240 YUV with maxImages 1, so each
      * frame must be closed before another can be acquired. Frames are handled on the background
-     * thread.
+     * thread, started again if closeCamera ended it.
      */
     public void setUpCamera() {
         try {
+            if (thread == null && manager != null) {
+                thread = new HandlerThread("background");
+                thread.start();
+                handler = new Handler(thread.getLooper());
+            }
             for (String id : manager.getCameraIdList()) {
                 characteristics = manager.getCameraCharacteristics(id);
                 if (characteristics.get(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_BACK) {
@@ -192,12 +197,14 @@ public class CameraApi {
 
         @Override
         public void onDisconnected(CameraDevice camera) {
-
+            camera.close();
+            closeCamera();
         }
 
         @Override
         public void onError(CameraDevice camera, int error) {
-
+            camera.close();
+            closeCamera();
         }
     };
 
@@ -240,7 +247,9 @@ public class CameraApi {
 
                 session.setRepeatingRequest(request, null, null);
             } catch (CameraAccessException e) {
-
+                Log.e(TAG, "error starting capture", e);
+                cameraReadyLiveData.postValue(false);
+                closeCamera();
             }
         }
 
@@ -394,6 +403,7 @@ public class CameraApi {
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("TAG : ", "ERROR : " + e.getLocalizedMessage());
+            processing.set(false);
         } finally {
             image.close();
         }
@@ -444,6 +454,11 @@ public class CameraApi {
         yuvToRgbIntrinsic.forEach(out);
         out.copyTo(img);
 
+        in.destroy();
+        out.destroy();
+        yuvToRgbIntrinsic.destroy();
+        rs.destroy();
+
         image.close();
 
         return img;
@@ -451,8 +466,8 @@ public class CameraApi {
 
     /**
      * Turns the torch off with a new repeating request and closes the camera when that request's
-     * first capture starts, so the flash goes off before the device closes. Does nothing if no
-     * session was configured.
+     * first capture starts, so the flash goes off before the device closes. If no session was
+     * configured, releases the camera at once.
      */
     public void stop() {
         if (session != null) {
@@ -468,13 +483,15 @@ public class CameraApi {
             } catch (CameraAccessException e) {
                 e.printStackTrace();
             }
+        } else if (manager != null) {
+            closeCamera();
         }
     }
 
     /**
      * The session closes before the device, and finally closes the device even if the session
-     * close throws. quitSafely lets queued messages finish. The instance is not reopened
-     * afterwards.
+     * close throws. quitSafely lets queued messages finish. setUpCamera opens the camera
+     * again.
      */
     private void closeCamera() {
         try {
