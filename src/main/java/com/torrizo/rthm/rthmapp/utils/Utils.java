@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
@@ -31,6 +32,10 @@ public class Utils {
      * epoch and times counted from local midnight, so hours are left out.
      */
     public static final SimpleDateFormat WORKOUT_TIME_FORMAT = new SimpleDateFormat("mm:ss", Locale.US);
+
+    static {
+        WORKOUT_TIME_FORMAT.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     /** Title date of the workout and heart screens, e.g. "Monday, March 4". */
     public static final SimpleDateFormat WORKOUT_DATE_FORMAT = new SimpleDateFormat("EEEE, MMMM d", Locale.US);
     /** Date of the detail screens, e.g. "March 4, 2019". */

@@ -10,6 +10,7 @@ import com.torrizo.rthm.rthmapp.ui.fitness.workout.result.WorkoutResultActivity;
 import com.torrizo.rthm.rthmapp.utils.Utils;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 
 public class WorkoutHistoryViewModel {
     public final ObservableField<String> bpm;
@@ -26,9 +27,9 @@ public class WorkoutHistoryViewModel {
         String bpmString = log.getHeartRate() == null? "--" : String.valueOf(((int)log.getHeartRate().getHeartRate()));
         bpm = new ObservableField<>(bpmString);
 
-        // The duration in seconds is added to today's midnight and formatted as a time of day. For
-        // example, 754 s becomes 00:12:34, and anything of 24 hours or more wraps around.
-        String durationDate = Utils.WORKOUT_TIME_FORMAT.format(new DateTime().withTime(0, 0, 0, 0).plusSeconds((int)log.getDuration()).toDate());
+        // The duration in seconds is added to today's midnight in UTC and formatted as a time of
+        // day. For example, 754 s becomes 00:12:34, and anything of 24 hours or more wraps around.
+        String durationDate = Utils.WORKOUT_TIME_FORMAT.format(new DateTime(DateTimeZone.UTC).withTime(0, 0, 0, 0).plusSeconds((int)log.getDuration()).toDate());
         dateDuration = new ObservableField<>(durationDate + " Minute Workout");
 
         date = new ObservableField<>(Utils.WORKOUT_DATE_FORMAT.format(log.getUpdateAt()));

@@ -19,6 +19,7 @@ import com.orhanobut.logger.Logger;
 import javax.inject.Inject;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 
 /**
  * Shows one saved workout log, found by the UUID passed in the launching intent, against the
@@ -100,9 +101,9 @@ public class WorkoutResultActivity extends BaseActivity<ActivityWorkoutResultBin
                     (cardiacZone.getMaxValue() - cardiacZone.getMinValue()) * 100);
             mBinding.sliderbar.setProgress(currentValue);
         }
-        // The duration in seconds is added to today's midnight so the time format reads it as
-        // elapsed time. For example, 3725 s becomes 01:02:05 past midnight.
-        mBinding.tvTotalTime.setText(Utils.WORKOUT_TIME_FORMAT.format(new DateTime().withTime(0, 0, 0, 0).plusSeconds((int)dailyLog.getDuration()).toDate()));
+        // The duration in seconds is added to today's midnight in UTC so the time format reads it
+        // as elapsed time. For example, 3725 s becomes 01:02:05 past midnight.
+        mBinding.tvTotalTime.setText(Utils.WORKOUT_TIME_FORMAT.format(new DateTime(DateTimeZone.UTC).withTime(0, 0, 0, 0).plusSeconds((int)dailyLog.getDuration()).toDate()));
         mBinding.tvNotes.setText(dailyLog.getNotes());
     }
 

@@ -35,6 +35,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 
 /**
  * Runs either a guided workout, which is a playlist of timed exercise videos, or a self-timed own
@@ -71,10 +72,10 @@ public class StartWorkoutActivity extends BaseActivity<ActivityStartWorkoutBindi
     private CameraHeartRateDialog cameraHeartRateDialog;
 
     /**
-     * Starts at today's midnight. Each own-workout tick adds one second, so the formatted time
-     * reads as elapsed time.
+     * Starts at today's midnight in UTC, the time format's zone. Each own-workout tick adds one
+     * second, so the formatted time reads as elapsed time.
      */
-    private DateTime ownWorkoutTime = new DateTime().withTime(0, 0, 0, 0);
+    private DateTime ownWorkoutTime = new DateTime(DateTimeZone.UTC).withTime(0, 0, 0, 0);
     private Disposable timeElapsedDisposable;
     private Observable<Long> timeElapsedObservable;
 
