@@ -70,7 +70,7 @@ public class WeightFragment extends BaseFragment<FragmentWeightBinding, WeightVi
 
         // The emitted list is ignored. The chart is rebuilt from the data manager through
         // getWeightList.
-        mViewModel.onWeightChanged().observe(this, rthmWeightList->{
+        mViewModel.onWeightChanged().observe(getViewLifecycleOwner(), rthmWeightList->{
             mBinding.chart.showLineChart(mViewModel.getWeightList());
             showLegend();
         });
