@@ -21,7 +21,6 @@ import com.torrizo.rthm.rthmapp.data.local.db.entity.RthmStep;
 import com.torrizo.rthm.rthmapp.model.Profile;
 import com.torrizo.rthm.rthmapp.ui.base.BaseViewModel;
 import com.torrizo.rthm.rthmapp.utils.AlarmHelper;
-import com.torrizo.rthm.rthmapp.utils.UnitLocale;
 import com.torrizo.rthm.rthmapp.utils.Utils;
 import com.torrizo.rthm.rthmapp.utils.rx.SchedulerProvider;
 
@@ -213,7 +212,7 @@ public class MainViewModel extends BaseViewModel<MainNavigator> {
     }
 
     public boolean isMetric() {
-        return UnitLocale.getDefault() == UnitLocale.Metric;
+        return getDataManager().getProfile().isMetric();
     }
 
     public LiveData<Integer> getTodayStepLiveData() {
@@ -221,7 +220,7 @@ public class MainViewModel extends BaseViewModel<MainNavigator> {
     }
 
     /**
-     * The unit follows the default locale, not a profile setting.
+     * The unit follows the profile's metric flag, as on the profile screen.
      */
     public int getWeight() {
         Profile profile = getDataManager().getProfile();

@@ -70,8 +70,8 @@ public class MainActivityTest {
 
         assertEquals("0", activity.getViewDataBinding().tvSteps.getText().toString());
         assertEquals("--", activity.getViewDataBinding().tvBpm.getText().toString());
-        // The unit follows the locale (en-US here), not the profile.
-        assertEquals(activity.getString(R.string.profile_lb, 141), activity.getViewDataBinding().tvWeight.getText().toString());
+        // The unit follows the profile, not the locale (en-US here).
+        assertEquals(activity.getString(R.string.profile_kg, 64), activity.getViewDataBinding().tvWeight.getText().toString());
         assertTrue(AlarmHelper.checkIfAlreadySet(app, 106));
 
         activity.getViewModel().onStepClicked();
