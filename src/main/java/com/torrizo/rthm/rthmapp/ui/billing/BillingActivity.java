@@ -13,6 +13,7 @@ import com.anjlab.android.iab.v3.BillingProcessor;
 import com.anjlab.android.iab.v3.SkuDetails;
 import com.anjlab.android.iab.v3.TransactionDetails;
 import com.facebook.CallbackManager;
+import com.torrizo.rthm.rthmapp.BR;
 import com.torrizo.rthm.rthmapp.R;
 import com.torrizo.rthm.rthmapp.databinding.ActivityBillingBinding;
 import com.torrizo.rthm.rthmapp.ui.base.BaseActivity;
@@ -84,7 +85,7 @@ public class BillingActivity extends BaseActivity<ActivityBillingBinding, Billin
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.app.ActionBar;
 import android.view.MenuItem;
 
+import com.torrizo.rthm.rthmapp.BR;
 import com.torrizo.rthm.rthmapp.R;
 import com.torrizo.rthm.rthmapp.databinding.ActivityFitnessBinding;
 import com.torrizo.rthm.rthmapp.ui.base.BaseActivity;
@@ -33,7 +34,7 @@ public class FitnessActivity extends BaseActivity<ActivityFitnessBinding, Fitnes
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

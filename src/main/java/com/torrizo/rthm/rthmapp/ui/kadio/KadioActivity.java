@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.app.ActionBar;
 import android.view.MenuItem;
 
+import com.torrizo.rthm.rthmapp.BR;
 import com.torrizo.rthm.rthmapp.R;
 import com.torrizo.rthm.rthmapp.data.local.db.entity.RthmAllHeartRate;
 import com.torrizo.rthm.rthmapp.databinding.ActivityKadioBinding;
@@ -43,7 +44,7 @@ public class KadioActivity extends BaseActivity<ActivityKadioBinding, KadioViewM
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.facebook.appevents.AppEventsLogger;
 import com.facebook.login.LoginManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
+import com.torrizo.rthm.rthmapp.BR;
 import com.torrizo.rthm.rthmapp.R;
 import com.torrizo.rthm.rthmapp.data.model.api.AccountError;
 import com.torrizo.rthm.rthmapp.data.model.api.AccountResult;
@@ -102,7 +103,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import com.torrizo.rthm.rthmapp.BR;
 import com.torrizo.rthm.rthmapp.R;
 import com.torrizo.rthm.rthmapp.databinding.ActivityLunaBinding;
 import com.torrizo.rthm.rthmapp.ui.base.BaseActivity;
@@ -37,8 +38,7 @@ public class LunaActivity extends BaseActivity<ActivityLunaBinding, LunaViewMode
 
     @Override
     public int getBindingVariable() {
-        // data-binding variable id of the view model
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

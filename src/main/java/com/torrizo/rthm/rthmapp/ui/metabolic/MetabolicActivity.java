@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.app.ActionBar;
 import android.view.MenuItem;
 
+import com.torrizo.rthm.rthmapp.BR;
 import com.torrizo.rthm.rthmapp.R;
 import com.torrizo.rthm.rthmapp.databinding.ActivityMetabolicBinding;
 import com.torrizo.rthm.rthmapp.ui.base.BaseActivity;
@@ -36,7 +37,7 @@ public class MetabolicActivity extends BaseActivity<ActivityMetabolicBinding, Me
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

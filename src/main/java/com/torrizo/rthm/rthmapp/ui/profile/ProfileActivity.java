@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.widget.CompoundButton;
 
 import com.kevalpatel2106.rulerpicker.RulerValuePickerListener;
+import com.torrizo.rthm.rthmapp.BR;
 import com.torrizo.rthm.rthmapp.R;
 import com.torrizo.rthm.rthmapp.databinding.ActivityProfileBinding;
 import com.torrizo.rthm.rthmapp.model.Profile;
@@ -29,7 +30,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

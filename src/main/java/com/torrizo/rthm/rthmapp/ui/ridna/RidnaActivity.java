@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.view.MenuItem;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.torrizo.rthm.rthmapp.BR;
 import com.torrizo.rthm.rthmapp.R;
 import com.torrizo.rthm.rthmapp.databinding.ActivityRiDnaBinding;
 import com.torrizo.rthm.rthmapp.ui.base.BaseActivity;
@@ -42,7 +43,7 @@ public class RidnaActivity extends BaseActivity<ActivityRiDnaBinding, RidnaViewM
     LoginDialog loginDialog;
 
     @Override
-    public int getBindingVariable() { return 1; }
+    public int getBindingVariable() { return BR.viewModel; }
 
     @Override
     public int getLayoutId() { return R.layout.activity_ri_dna; }

@@ -2,6 +2,7 @@ package com.torrizo.rthm.rthmapp.ui.tip;
 
 import android.os.Bundle;
 
+import com.torrizo.rthm.rthmapp.BR;
 import com.torrizo.rthm.rthmapp.R;
 import com.torrizo.rthm.rthmapp.databinding.ActivityTipBinding;
 import com.torrizo.rthm.rthmapp.ui.base.BaseActivity;
@@ -15,7 +16,7 @@ public class TipActivity extends BaseActivity<ActivityTipBinding, TipViewModel> 
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
+import com.torrizo.rthm.rthmapp.BR;
 import com.torrizo.rthm.rthmapp.R;
 import com.torrizo.rthm.rthmapp.databinding.ActivityWellnessPlansBinding;
 import com.torrizo.rthm.rthmapp.ui.base.BaseActivity;
@@ -92,7 +93,7 @@ public class WellnessPlansActivity extends BaseActivity<ActivityWellnessPlansBin
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
+import com.torrizo.rthm.rthmapp.BR;
 import com.torrizo.rthm.rthmapp.R;
 import com.torrizo.rthm.rthmapp.databinding.FragmentFitnessBinding;
 import com.torrizo.rthm.rthmapp.ui.base.BaseFragment;
@@ -33,7 +34,7 @@ public class FitnessFragment extends BaseFragment<FragmentFitnessBinding, Fitnes
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

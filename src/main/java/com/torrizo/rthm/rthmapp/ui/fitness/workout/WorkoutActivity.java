@@ -9,6 +9,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.WindowManager;
 
 import com.github.javiersantos.bottomdialogs.BottomDialog;
+import com.torrizo.rthm.rthmapp.BR;
 import com.torrizo.rthm.rthmapp.R;
 import com.torrizo.rthm.rthmapp.databinding.ActivityWorkoutBinding;
 import com.torrizo.rthm.rthmapp.ui.base.BaseActivity;
@@ -50,7 +51,7 @@ public class WorkoutActivity extends BaseActivity<ActivityWorkoutBinding, Workou
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.torrizo.rthm.rthmapp.BR;
 import com.torrizo.rthm.rthmapp.R;
 import com.torrizo.rthm.rthmapp.databinding.FragmentHrBinding;
 import com.torrizo.rthm.rthmapp.ui.base.BaseFragment;
@@ -35,7 +36,7 @@ public class HrFragment extends BaseFragment<FragmentHrBinding, HrViewModel> imp
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

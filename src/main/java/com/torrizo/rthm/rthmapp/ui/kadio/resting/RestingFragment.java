@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.torrizo.rthm.rthmapp.BR;
 import com.torrizo.rthm.rthmapp.R;
 import com.torrizo.rthm.rthmapp.data.local.db.entity.RthmAllHeartRate;
 import com.torrizo.rthm.rthmapp.databinding.FragmentRestingBinding;
@@ -36,7 +37,7 @@ public class RestingFragment extends BaseFragment<FragmentRestingBinding, Restin
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.torrizo.rthm.rthmapp.BR;
 import com.torrizo.rthm.rthmapp.R;
 import com.torrizo.rthm.rthmapp.databinding.ActivitySubBinding;
 import com.torrizo.rthm.rthmapp.model.SupplementSet;
@@ -246,7 +247,7 @@ public class SubActivity extends BaseActivity<ActivitySubBinding, SubViewModel> 
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.MenuItem;
 
+import com.torrizo.rthm.rthmapp.BR;
 import com.torrizo.rthm.rthmapp.R;
 import com.torrizo.rthm.rthmapp.databinding.ActivityVitaminBinding;
 import com.torrizo.rthm.rthmapp.ui.base.BaseActivity;
@@ -30,7 +31,7 @@ public class VitaminLogActivity extends BaseActivity<ActivityVitaminBinding, Vit
 
 	@Override
 	public int getBindingVariable() {
-		return 1;
+		return BR.viewModel;
 	}
 
 	@Override

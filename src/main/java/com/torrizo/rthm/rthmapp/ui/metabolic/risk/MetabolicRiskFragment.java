@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.torrizo.rthm.rthmapp.BR;
 import com.torrizo.rthm.rthmapp.R;
 import com.torrizo.rthm.rthmapp.databinding.FragmentMetabolicRiskBinding;
 import com.torrizo.rthm.rthmapp.ui.base.BaseFragment;
@@ -80,7 +81,7 @@ public class MetabolicRiskFragment extends BaseFragment<FragmentMetabolicRiskBin
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.torrizo.rthm.rthmapp.BR;
 import com.torrizo.rthm.rthmapp.R;
 import com.torrizo.rthm.rthmapp.databinding.FragmentWeightBinding;
 import com.torrizo.rthm.rthmapp.ui.base.BaseFragment;
@@ -37,7 +38,7 @@ public class WeightFragment extends BaseFragment<FragmentWeightBinding, WeightVi
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.MenuItem;
 import android.view.WindowManager;
 
+import com.torrizo.rthm.rthmapp.BR;
 import com.torrizo.rthm.rthmapp.R;
 import com.torrizo.rthm.rthmapp.databinding.ActivityRiDnaDetailBinding;
 import com.torrizo.rthm.rthmapp.model.genetic.State;
@@ -110,7 +111,7 @@ public class RidnaDetailActivity extends BaseActivity<ActivityRiDnaDetailBinding
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import com.torrizo.rthm.rthmapp.BR;
 import com.torrizo.rthm.rthmapp.R;
 import com.torrizo.rthm.rthmapp.data.local.db.entity.RthmVo2Max;
 import com.torrizo.rthm.rthmapp.databinding.ActivityActivityBinding;
@@ -168,7 +169,7 @@ public class ActivityActivity extends BaseActivity<ActivityActivityBinding, Acti
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

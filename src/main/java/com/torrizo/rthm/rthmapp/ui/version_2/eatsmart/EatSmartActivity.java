@@ -5,6 +5,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.torrizo.rthm.rthmapp.BR;
 import com.torrizo.rthm.rthmapp.R;
 import com.torrizo.rthm.rthmapp.databinding.ActivityEatSmartBinding;
 import com.torrizo.rthm.rthmapp.ui.base.BaseActivity;
@@ -24,7 +25,7 @@ public class EatSmartActivity extends BaseActivity<ActivityEatSmartBinding, EatS
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

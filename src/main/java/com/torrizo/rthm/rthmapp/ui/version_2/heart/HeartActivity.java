@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import com.torrizo.rthm.rthmapp.BR;
 import com.torrizo.rthm.rthmapp.R;
 import com.torrizo.rthm.rthmapp.data.local.db.entity.RthmAllHeartRate;
 import com.torrizo.rthm.rthmapp.databinding.ActivityHeartBinding;
@@ -48,8 +49,7 @@ public class HeartActivity extends BaseActivity<ActivityHeartBinding, HeartViewM
 
     @Override
     public int getBindingVariable() {
-        // data binding variable id of the view model
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

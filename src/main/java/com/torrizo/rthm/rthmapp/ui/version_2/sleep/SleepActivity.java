@@ -11,6 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import com.torrizo.rthm.rthmapp.BR;
 import com.torrizo.rthm.rthmapp.R;
 import com.torrizo.rthm.rthmapp.data.local.db.entity.RthmSleep;
 import com.torrizo.rthm.rthmapp.databinding.ActivitySleepBinding;
@@ -57,7 +58,7 @@ public class SleepActivity extends BaseActivity<ActivitySleepBinding, SleepViewM
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

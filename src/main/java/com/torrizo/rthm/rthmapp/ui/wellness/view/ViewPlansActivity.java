@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.torrizo.rthm.rthmapp.BR;
 import com.torrizo.rthm.rthmapp.R;
 import com.torrizo.rthm.rthmapp.config.Constants;
 import com.torrizo.rthm.rthmapp.databinding.ActivityViewPlansBinding;
@@ -142,7 +143,7 @@ public class ViewPlansActivity extends BaseActivity<ActivityViewPlansBinding, Vi
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

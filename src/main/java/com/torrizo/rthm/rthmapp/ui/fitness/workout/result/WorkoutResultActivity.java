@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.WindowManager;
 
+import com.torrizo.rthm.rthmapp.BR;
 import com.torrizo.rthm.rthmapp.R;
 import com.torrizo.rthm.rthmapp.config.Constants;
 import com.torrizo.rthm.rthmapp.data.local.db.entity.RthmFitmojiDailyLog;
@@ -38,7 +39,7 @@ public class WorkoutResultActivity extends BaseActivity<ActivityWorkoutResultBin
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.ankushgrover.hourglass.Hourglass;
 import com.bumptech.glide.Glide;
 import com.danikula.videocache.CacheListener;
 import com.danikula.videocache.HttpProxyCacheServer;
+import com.torrizo.rthm.rthmapp.BR;
 import com.torrizo.rthm.rthmapp.R;
 import com.torrizo.rthm.rthmapp.data.local.db.entity.RthmAllHeartRate;
 import com.torrizo.rthm.rthmapp.databinding.ActivityStartWorkoutBinding;
@@ -89,7 +90,7 @@ public class StartWorkoutActivity extends BaseActivity<ActivityStartWorkoutBindi
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

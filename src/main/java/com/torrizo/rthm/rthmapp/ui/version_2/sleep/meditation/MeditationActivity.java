@@ -3,6 +3,7 @@ package com.torrizo.rthm.rthmapp.ui.version_2.sleep.meditation;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 
+import com.torrizo.rthm.rthmapp.BR;
 import com.torrizo.rthm.rthmapp.R;
 import com.torrizo.rthm.rthmapp.databinding.ActivityMeditationBinding;
 import com.torrizo.rthm.rthmapp.ui.base.BaseActivity;
@@ -32,7 +33,7 @@ public class MeditationActivity extends BaseActivity<ActivityMeditationBinding, 
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
