@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.torrizo.rthm.rthmapp.databinding.ItemVitaminViewBinding;
+import com.torrizo.rthm.rthmapp.model.SupplementSet;
 import com.torrizo.rthm.rthmapp.model.vitamin.Vitamin;
 import com.torrizo.rthm.rthmapp.ui.base.BaseViewHolder;
 
@@ -102,22 +103,22 @@ public class VitaminListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 				// the sum unchanged. Checking Vitamin D and Fiber gives 1 + 4 = 5.
 				switch (mVitaminList.get(position).getName()) {
 					case "Vitamin D":
-						process(isChecked, 1);
+						process(isChecked, SupplementSet.VITAMIN_D);
 						break;
 					case "Vitamin K":
-						process(isChecked, 2);
+						process(isChecked, SupplementSet.VITAMIN_K);
 						break;
 					case "Fiber":
-						process(isChecked, 4);
+						process(isChecked, SupplementSet.PSYLLIUM_HUSK);
 						break;
 					case "Probiotic":
-						process(isChecked, 8);
+						process(isChecked, SupplementSet.PROBIOTIC);
 						break;
 					case "Omega 3":
-						process(isChecked, 16);
+						process(isChecked, SupplementSet.EPADHA);
 						break;
 					case "Magnesium":
-						process(isChecked, 32);
+						process(isChecked, SupplementSet.MGOH2);
 						break;
 
 				}

@@ -101,22 +101,22 @@ public class VitaminLogViewModel extends BaseViewModel<VitaminLogNavigator> {
 			// and Fiber (4), and names not listed keep their current checked state.
 			switch (item.getName()) {
 				case "Vitamin D":
-					item.setChecked(SupplementSet.hasSupplement(1));
+					item.setChecked(SupplementSet.hasSupplement(SupplementSet.VITAMIN_D));
 					break;
 				case "Vitamin K":
-					item.setChecked(SupplementSet.hasSupplement(2));
+					item.setChecked(SupplementSet.hasSupplement(SupplementSet.VITAMIN_K));
 					break;
 				case "Fiber":
-					item.setChecked(SupplementSet.hasSupplement(4));
+					item.setChecked(SupplementSet.hasSupplement(SupplementSet.PSYLLIUM_HUSK));
 					break;
 				case "Probiotic":
-					item.setChecked(SupplementSet.hasSupplement(8));
+					item.setChecked(SupplementSet.hasSupplement(SupplementSet.PROBIOTIC));
 					break;
 				case "Omega 3":
-					item.setChecked(SupplementSet.hasSupplement(16));
+					item.setChecked(SupplementSet.hasSupplement(SupplementSet.EPADHA));
 					break;
 				case "Magnesium":
-					item.setChecked(SupplementSet.hasSupplement(32));
+					item.setChecked(SupplementSet.hasSupplement(SupplementSet.MGOH2));
 					break;
 				default:
 			}
