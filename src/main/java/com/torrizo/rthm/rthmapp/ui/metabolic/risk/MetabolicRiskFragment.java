@@ -58,7 +58,7 @@ public class MetabolicRiskFragment extends BaseFragment<FragmentMetabolicRiskBin
 
         // The list passed in is ignored; any change just re-reads the latest record through
         // showData.
-        mViewModel.onMetabolicRiskChanged().observe(getViewLifecycleOwner(), FragmentListRthmMetabolicRisk -> showData());
+        mViewModel.onMetabolicRiskChanged().observe(getViewLifecycleOwner(), metabolicRisks -> showData());
     }
 
     @Override
