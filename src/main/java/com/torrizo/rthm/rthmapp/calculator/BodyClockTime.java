@@ -49,7 +49,7 @@ public class BodyClockTime {
         DateTime mLunch = mBreakfast.plusMinutes(minuteOfDayLunch);
 
         // 518 minutes is 8 h 38 min after wake-up.
-        DateTime mEXERCISE = wakeup.plusMinutes(518);
+        DateTime mExercise = wakeup.plusMinutes(518);
 
 
         bcMap.put(WAKEUP, wakeup);
@@ -59,7 +59,7 @@ public class BodyClockTime {
         bcMap.put(LUNCH, mLunch);
         bcMap.put(DINNER, mDinner);
         bcMap.put(SLEEP, mSleep);
-        bcMap.put(EXERCISE, mEXERCISE);
+        bcMap.put(EXERCISE, mExercise);
 
         return bcMap;
     }
