@@ -29,7 +29,7 @@ public class WorkoutHistoryViewModel {
 
         // The duration in seconds is added to today's midnight in UTC and formatted as a time of
         // day. For example, 754 s becomes 00:12:34, and anything of 24 hours or more wraps around.
-        String durationDate = Utils.WORKOUT_TIME_FORMAT.format(new DateTime(DateTimeZone.UTC).withTime(0, 0, 0, 0).plusSeconds((int)log.getDuration()).toDate());
+        String durationDate = Utils.WORKOUT_TIME_FORMAT.format(new DateTime(DateTimeZone.UTC).withTime(0, 0, 0, 0).plusSeconds(log.getDuration()).toDate());
         dateDuration = new ObservableField<>(durationDate + " Minute Workout");
 
         date = new ObservableField<>(Utils.WORKOUT_DATE_FORMAT.format(log.getUpdateAt()));

@@ -104,7 +104,7 @@ public class WorkoutResultActivity extends BaseActivity<ActivityWorkoutResultBin
         }
         // The duration in seconds is added to today's midnight in UTC so the time format reads it
         // as elapsed time. For example, 3725 s becomes 01:02:05 past midnight.
-        mBinding.tvTotalTime.setText(Utils.WORKOUT_TIME_FORMAT.format(new DateTime(DateTimeZone.UTC).withTime(0, 0, 0, 0).plusSeconds((int)dailyLog.getDuration()).toDate()));
+        mBinding.tvTotalTime.setText(Utils.WORKOUT_TIME_FORMAT.format(new DateTime(DateTimeZone.UTC).withTime(0, 0, 0, 0).plusSeconds(dailyLog.getDuration()).toDate()));
         mBinding.tvNotes.setText(dailyLog.getNotes());
     }
 
