@@ -111,9 +111,7 @@ public class CameraApi {
         if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions((Activity) context, new String[]{android.Manifest.permission.CAMERA}, 200);
         } else {
-            thread = new HandlerThread("background");
-            thread.start();
-            handler = new Handler(thread.getLooper());
+            startBackgroundThread();
             manager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
 
             // Registered with a null handler, so it runs on the constructing thread's Looper. It
@@ -139,6 +137,12 @@ public class CameraApi {
         }
     }
 
+    private void startBackgroundThread() {
+        thread = new HandlerThread("background");
+        thread.start();
+        handler = new Handler(thread.getLooper());
+    }
+
     public boolean isCameraAvailable() {
         return isCameraAvailable;
     }
@@ -151,9 +155,7 @@ public class CameraApi {
     public void setUpCamera() {
         try {
             if (thread == null && manager != null) {
-                thread = new HandlerThread("background");
-                thread.start();
-                handler = new Handler(thread.getLooper());
+                startBackgroundThread();
             }
             for (String id : manager.getCameraIdList()) {
                 characteristics = manager.getCameraCharacteristics(id);
