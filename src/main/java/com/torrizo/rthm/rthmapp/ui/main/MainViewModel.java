@@ -224,7 +224,7 @@ public class MainViewModel extends BaseViewModel<MainNavigator> {
      */
     public int getWeight() {
         Profile profile = getDataManager().getProfile();
-        return isMetric() ? profile.getWeightMetric() : profile.getWeight();
+        return profile.isMetric() ? profile.getWeightMetric() : profile.getWeight();
     }
 
     public LiveData<Float> getTodaySleepLiveData() {
