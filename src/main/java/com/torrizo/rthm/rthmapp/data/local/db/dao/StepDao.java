@@ -78,11 +78,7 @@ public class StepDao extends Dao<RthmStep> {
     // even when days have no records: 49000 steps -> 7000.
     DateTime to = DateTime.now().withTimeAtStartOfDay();
 
-    RealmResults<RthmStep> list = where().greaterThanOrEqualTo("startTime", from.toDate())
-        .lessThan("startTime", to.toDate()).findAll();
-    if (list.isEmpty()) return 0;
-
-    return list.sum("steps").intValue() / 7;
+    return getStepByPeriod(from, to) / 7;
   }
 
   public LiveData<List<RthmStep>> getStepListLiveData(DateTime from, DateTime to) {
