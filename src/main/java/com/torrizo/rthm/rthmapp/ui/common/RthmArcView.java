@@ -204,10 +204,9 @@ public class RthmArcView extends View {
     public void progress(int current,int total){
         if(current !=0) {
             progressValue = (int) ((270f / total) * (float) current);
-            invalidate();
         } else {
             progressValue = 0;
-            invalidate();
         }
+        invalidate();
     }
 }
