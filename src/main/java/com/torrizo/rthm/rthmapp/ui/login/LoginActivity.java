@@ -167,13 +167,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
             // through the throws clause.
             String message = jsonObject.getJSONArray("email").join("\n");
 
-            new AwesomeErrorDialog(this)
-                    .setTitle(R.string.request_failed)
-                    .setMessage(message)
-                    .setButtonText(getString(R.string.dismiss))
-                    .setErrorButtonClick(() -> {
-                    })
-                    .show();
+            showErrorDialog(R.string.request_failed, message, R.string.dismiss);
         } else {
             showErrorDialog(R.string.request_failed, e.getLocalizedMessage(), R.string.dismiss);
         }
@@ -239,13 +233,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
             if (accountResult.getNonFieldErrors() != null) {
                 String text = TextUtils.join("\n", accountResult.getNonFieldErrors());
 
-                new AwesomeErrorDialog(this)
-                        .setTitle(R.string.error_logging_in)
-                        .setMessage(text)
-                        .setButtonText(getString(R.string.close))
-                        .setErrorButtonClick(() -> {
-                        })
-                        .show();
+                showErrorDialog(R.string.error_logging_in, text, R.string.close);
             }
         } else {
             showErrorDialog(R.string.error_logging_in, e.getLocalizedMessage(), R.string.close);
@@ -258,13 +246,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
             // The raw error body is shown as the dialog message.
             String body = ((HttpException) e).response().errorBody().string();
 
-            new AwesomeErrorDialog(this)
-                    .setTitle(R.string.facebook_login_error)
-                    .setMessage(body)
-                    .setButtonText(getString(R.string.dismiss))
-                    .setErrorButtonClick(() -> {
-                    })
-                    .show();
+            showErrorDialog(R.string.facebook_login_error, body, R.string.dismiss);
         } else {
             showErrorDialog(R.string.facebook_login_error, e.getLocalizedMessage(), R.string.dismiss);
         }
