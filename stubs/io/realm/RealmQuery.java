@@ -7,6 +7,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.function.LongPredicate;
 import java.util.function.Predicate;
 
 public class RealmQuery<E> {
@@ -36,39 +37,19 @@ public class RealmQuery<E> {
      * Both ends included.
      */
     public RealmQuery<E> between(String fieldName, Date from, Date to) {
-        final Field field = RealmStore.field(clazz, fieldName);
-        predicates.add(row -> {
-            Date value = (Date) RealmStore.read(row, field);
-            return value != null && value.getTime() >= from.getTime() && value.getTime() <= to.getTime();
-        });
-        return this;
+        return whereTime(fieldName, time -> time >= from.getTime() && time <= to.getTime());
     }
 
     public RealmQuery<E> greaterThan(String fieldName, Date value) {
-        final Field field = RealmStore.field(clazz, fieldName);
-        predicates.add(row -> {
-            Date stored = (Date) RealmStore.read(row, field);
-            return stored != null && stored.getTime() > value.getTime();
-        });
-        return this;
+        return whereTime(fieldName, time -> time > value.getTime());
     }
 
     public RealmQuery<E> greaterThanOrEqualTo(String fieldName, Date value) {
-        final Field field = RealmStore.field(clazz, fieldName);
-        predicates.add(row -> {
-            Date stored = (Date) RealmStore.read(row, field);
-            return stored != null && stored.getTime() >= value.getTime();
-        });
-        return this;
+        return whereTime(fieldName, time -> time >= value.getTime());
     }
 
     public RealmQuery<E> lessThan(String fieldName, Date value) {
-        final Field field = RealmStore.field(clazz, fieldName);
-        predicates.add(row -> {
-            Date stored = (Date) RealmStore.read(row, field);
-            return stored != null && stored.getTime() < value.getTime();
-        });
-        return this;
+        return whereTime(fieldName, time -> time < value.getTime());
     }
 
     public RealmResults<E> findAll() {
@@ -77,6 +58,16 @@ public class RealmQuery<E> {
 
     public E findFirst() {
         return findAll().first(null);
+    }
+
+    /** Rows whose date field is set and whose time in milliseconds passes the test. */
+    private RealmQuery<E> whereTime(String fieldName, LongPredicate test) {
+        final Field field = RealmStore.field(clazz, fieldName);
+        predicates.add(row -> {
+            Date stored = (Date) RealmStore.read(row, field);
+            return stored != null && test.test(stored.getTime());
+        });
+        return this;
     }
 
     private RealmQuery<E> equal(String fieldName, Object value) {
