@@ -90,8 +90,8 @@ public class AlgorithmHelperClasses {
          */
         float getAverage(float nextSample) {
             float average = 0;
-            sampleCount++;
             int idx = sampleCount % window_size;
+            sampleCount++;
             if (idx < samples.size()) {
                 samples.set(idx, nextSample);
             } else {

@@ -99,4 +99,15 @@ public class RawDataHandlerTest {
         assertEquals(RawDataHandler.TOTAL_EE_FAILURE, results.get(0).getSuccess());
         assertEquals(-1.0, results.get(0).getHr(), 0);
     }
+
+    @Test
+    public void movingAverageKeepsEverySampleWhileItsWindowFills() {
+        AlgorithmHelperClasses.MovingAverage average = new AlgorithmHelperClasses.MovingAverage(3);
+
+        assertEquals(3f, average.getAverage(3f), 0f);
+        assertEquals(4.5f, average.getAverage(6f), 0f);
+        assertEquals(6f, average.getAverage(9f), 0f);
+        // The fourth sample takes the oldest one's place.
+        assertEquals(9f, average.getAverage(12f), 0f);
+    }
 }
