@@ -61,9 +61,9 @@ public class RthmTextClock extends TextClock {
         if (this.type == TIME) {
             String textString = text.toString();
             SpannableStringBuilder spannableTextString = new SpannableStringBuilder(text.toString());
-            // With no space, indexOf gives -1, so the whole text shrinks. For "09:45 PM" the span
-            // covers 6 to 8.
-            if (spannableTextString.length() > 0) {
+            // Text with no space (24-hour time) is set as it is. For "09:45 PM" the span covers
+            // 6 to 8.
+            if (textString.contains(" ")) {
                 // Shrink everything after the first space (the AM/PM marker)
                 int spanFrom = textString.indexOf(" ") + 1;
                 int spanTo = textString.length();

@@ -8,6 +8,9 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.RelativeSizeSpan;
 import android.util.AttributeSet;
 import android.view.ContextThemeWrapper;
 import android.view.View;
@@ -89,5 +92,14 @@ public class StyleableAttributesTest {
                 .build());
         clock.setText("17", TextView.BufferType.NORMAL);
         assertEquals(" 1   7 ", clock.getText().toString());
+
+        // type 0 is the time form: only the AM/PM marker shrinks, and 24-hour time has none.
+        RthmTextClock time = new RthmTextClock(context, Robolectric.buildAttributeSet().build());
+        time.setText("09:45 PM", TextView.BufferType.NORMAL);
+        Spanned twelveHour = (Spanned) time.getText();
+        RelativeSizeSpan marker = twelveHour.getSpans(0, 8, RelativeSizeSpan.class)[0];
+        assertEquals(6, twelveHour.getSpanStart(marker));
+        time.setText("21:45", TextView.BufferType.NORMAL);
+        assertEquals(0, new SpannableString(time.getText()).getSpans(0, 5, RelativeSizeSpan.class).length);
     }
 }
